@@ -1,0 +1,39 @@
+package app.home;
+
+import androidx.lifecycle.w_2;
+
+import cl.c_2;
+
+import com.tencent.qcloud.tim.uikit.modules.conversation.holder.ConversationCommonHolder;
+import com.tencent.qcloud.tim.uikit.utils.TimerDispatchHelper;
+import com.zy.gamapp.model.responseBean.ConversationResponse;
+import com.zy.gamapp.network.ResponseCallback;
+
+import ui.BusEvent;
+
+class ConversationListCallback extends ResponseCallback<ConversationResponse> {
+
+    final HomePresenter presenter;
+    final w_2 owner;
+
+    public ConversationListCallback(HomePresenter presenter, w_2 owner) {
+        this.presenter = presenter;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(ConversationResponse resultModel) {
+        if (resultModel != null && resultModel.getResponseBean() != null) {
+            ConversationCommonHolder.userInvisible.clear();
+            if (resultModel.getResponseBean().getUserIdList() != null) {
+                ConversationCommonHolder.userInvisible.addAll(resultModel.getResponseBean().getUserIdList());
+                c_2.c().l(new BusEvent(144));
+            }
+        }
+        TimerDispatchHelper.getInstance().addTimer("invisible_list", 600, new InvisibleListTimerListener(this));
+    }
+
+    @Override
+    public void onFailure(int resultCode, String error) {
+    }
+}

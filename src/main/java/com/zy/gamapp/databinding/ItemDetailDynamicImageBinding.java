@@ -1,0 +1,252 @@
+package com.zy.gamapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obdanix.wkhy.R;
+import com.zy.gamapp.widgets.assninegridview.AssNineGridView;
+
+import binding.ViewBindingBase;
+import binding.ViewFinder;
+
+/**
+ * Holds the views of item_detail_dynamic_image; every field is resolved once in bind, so a layout
+ * lacking any of these ids fails there instead of at first use.
+ */
+public final class ItemDetailDynamicImageBinding implements ViewBindingBase {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView ageTv;
+
+  @NonNull
+  public final AssNineGridView autoGrid;
+
+  @NonNull
+  public final ImageView ivAge;
+
+  @NonNull
+  public final ImageView ivHead;
+
+  @NonNull
+  public final ImageView ivHi;
+
+  @NonNull
+  public final ImageView ivLike;
+
+  @NonNull
+  public final ImageView ivLike1;
+
+  @NonNull
+  public final LinearLayout llAge;
+
+  @NonNull
+  public final LinearLayout llWomenHi;
+
+  @NonNull
+  public final FrameLayout rlDynamic;
+
+  @NonNull
+  public final TextView subscribeTv;
+
+  @NonNull
+  public final TextView tvHi;
+
+  @NonNull
+  public final TextView tvLikeNum;
+
+  @NonNull
+  public final TextView tvLke;
+
+  @NonNull
+  public final TextView tvMsg;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private ItemDetailDynamicImageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView ageTv, @NonNull AssNineGridView autoGrid, @NonNull ImageView ivAge,
+      @NonNull ImageView ivHead, @NonNull ImageView ivHi, @NonNull ImageView ivLike,
+      @NonNull ImageView ivLike1, @NonNull LinearLayout llAge, @NonNull LinearLayout llWomenHi,
+      @NonNull FrameLayout rlDynamic, @NonNull TextView subscribeTv, @NonNull TextView tvHi,
+      @NonNull TextView tvLikeNum, @NonNull TextView tvLke, @NonNull TextView tvMsg,
+      @NonNull TextView tvName, @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.ageTv = ageTv;
+    this.autoGrid = autoGrid;
+    this.ivAge = ivAge;
+    this.ivHead = ivHead;
+    this.ivHi = ivHi;
+    this.ivLike = ivLike;
+    this.ivLike1 = ivLike1;
+    this.llAge = llAge;
+    this.llWomenHi = llWomenHi;
+    this.rlDynamic = rlDynamic;
+    this.subscribeTv = subscribeTv;
+    this.tvHi = tvHi;
+    this.tvLikeNum = tvLikeNum;
+    this.tvLke = tvLke;
+    this.tvMsg = tvMsg;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDetailDynamicImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDetailDynamicImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the parent only supplies layout params; the view is added
+    // below only when asked.
+    View root = inflater.inflate(R.layout.item_detail_dynamic_image, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDetailDynamicImageBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    // Any failed lookup breaks out to the error path below with id still naming that view; the
+    // constructor is reached only if all seventeen are found.
+    missingId: {
+      id = R.ViewIds.age_tv;
+      TextView ageTv = ViewFinder.findChildViewById(rootView, R.ViewIds.age_tv);
+      if (ageTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.auto_grid;
+      AssNineGridView autoGrid = ViewFinder.findChildViewById(rootView, R.ViewIds.auto_grid);
+      if (autoGrid == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivAge;
+      ImageView ivAge = ViewFinder.findChildViewById(rootView, R.ViewIds.ivAge);
+      if (ivAge == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivHead;
+      ImageView ivHead = ViewFinder.findChildViewById(rootView, R.ViewIds.ivHead);
+      if (ivHead == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivHi;
+      ImageView ivHi = ViewFinder.findChildViewById(rootView, R.ViewIds.ivHi);
+      if (ivHi == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivLike;
+      ImageView ivLike = ViewFinder.findChildViewById(rootView, R.ViewIds.ivLike);
+      if (ivLike == null) {
+        break missingId;
+      }
+
+      // ivLike and iv_like are separate ids; ivLike1 takes the second, so both must exist in the
+      // layout.
+      id = R.ViewIds.iv_like;
+      ImageView ivLike1 = ViewFinder.findChildViewById(rootView, R.ViewIds.iv_like);
+      if (ivLike1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llAge;
+      LinearLayout llAge = ViewFinder.findChildViewById(rootView, R.ViewIds.llAge);
+      if (llAge == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llWomenHi;
+      LinearLayout llWomenHi = ViewFinder.findChildViewById(rootView, R.ViewIds.llWomenHi);
+      if (llWomenHi == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rlDynamic;
+      FrameLayout rlDynamic = ViewFinder.findChildViewById(rootView, R.ViewIds.rlDynamic);
+      if (rlDynamic == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.subscribe_tv;
+      TextView subscribeTv = ViewFinder.findChildViewById(rootView, R.ViewIds.subscribe_tv);
+      if (subscribeTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvHi;
+      TextView tvHi = ViewFinder.findChildViewById(rootView, R.ViewIds.tvHi);
+      if (tvHi == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvLikeNum;
+      TextView tvLikeNum = ViewFinder.findChildViewById(rootView, R.ViewIds.tvLikeNum);
+      if (tvLikeNum == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_lke;
+      TextView tvLke = ViewFinder.findChildViewById(rootView, R.ViewIds.tv_lke);
+      if (tvLke == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvMsg;
+      TextView tvMsg = ViewFinder.findChildViewById(rootView, R.ViewIds.tvMsg);
+      if (tvMsg == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvName;
+      TextView tvName = ViewFinder.findChildViewById(rootView, R.ViewIds.tvName);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTime;
+      TextView tvTime = ViewFinder.findChildViewById(rootView, R.ViewIds.tvTime);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // The root is cast to ConstraintLayout, so a layout whose top element changes type throws
+      // ClassCastException here.
+      return new ItemDetailDynamicImageBinding((ConstraintLayout) rootView, ageTv, autoGrid, ivAge,
+          ivHead, ivHi, ivLike, ivLike1, llAge, llWomenHi, rlDynamic, subscribeTv, tvHi, tvLikeNum,
+          tvLke, tvMsg, tvName, tvTime);
+    }
+    // id holds the last id tried, which is the one whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
