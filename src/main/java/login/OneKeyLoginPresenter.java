@@ -3,7 +3,7 @@ package login;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import cl.c_2;
 
@@ -29,7 +29,7 @@ import ui.BusEvent;
  * the phone login, but the platform key saves the one-key login type.
  */
 public class OneKeyLoginPresenter extends BasePresenter<OneKeyLoginView> {
-    public void loginByOneKey(w_2 owner, String token, String antiCheatToken) {
+    public void loginByOneKey(LifecycleOwner owner, String token, String antiCheatToken) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         ArrayMap<String, Object> submap = new ArrayMap<>();
         submap.put("tokenType", 1);

@@ -3,7 +3,7 @@ package login;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.tencent.liteav.login.UserInfo;
@@ -32,7 +32,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectPersonDataView> {
      * Request 5 on "userBase". If head is null, the profile save alone finishes the flow.
      * Otherwise the file is uploaded and saveAvatar finishes it.
      */
-    public void saveUserInfo(w_2 owner, File head, int inviteType, String inviteCode) {
+    public void saveUserInfo(LifecycleOwner owner, File head, int inviteType, String inviteCode) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("userId", UserInfo.getInstance().getUserId());
         params.put("gender", mvpView.getGender());
@@ -80,7 +80,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectPersonDataView> {
      * success callback continues the chain. The failure and list callbacks do nothing, so the view
      * receives no further call in those cases.
      */
-    public void uploadAvatarFile(w_2 owner, File file) {
+    public void uploadAvatarFile(LifecycleOwner owner, File file) {
         CosUploader.getInstance().uploadFile(file, new CosUploader.UploadCallback() {
             @Override
             public void cosUploadFail() {
@@ -105,7 +105,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectPersonDataView> {
      * Request 6. Besides the avatar, this is the only place here that turns on auto-login. It also
      * records the sign time, as the no-avatar branch of saveUserInfo does.
      */
-    public void saveAvatar(w_2 owner, String head) {
+    public void saveAvatar(LifecycleOwner owner, String head) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("userId", UserInfo.getInstance().getUserId());
         params.put("headImgUrl", head);
@@ -130,7 +130,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectPersonDataView> {
      * Request 37. The view is updated only when the response carries base info. Failures are
      * silently ignored.
      */
-    public void fetchUserBase(w_2 owner, String ipAddr, int regType) {
+    public void fetchUserBase(LifecycleOwner owner, String ipAddr, int regType) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("userId", UserInfo.getInstance().getUserId());
         params.put("ipAddr", ipAddr);
@@ -153,7 +153,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectPersonDataView> {
      * Same profile request as saveUserInfo, but head is an already-uploaded URL. It goes straight
      * to saveAvatar with no file upload.
      */
-    public void saveUserInfoAndAvatar(w_2 owner, String head, int inviteType, String inviteCode) {
+    public void saveUserInfoAndAvatar(LifecycleOwner owner, String head, int inviteType, String inviteCode) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("userId", UserInfo.getInstance().getUserId());
         params.put("gender", mvpView.getGender());

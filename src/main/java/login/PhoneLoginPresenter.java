@@ -3,7 +3,7 @@ package login;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -31,7 +31,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginView> {
     /**
      * 验证码登录
      */
-    public void loginByPhone(w_2 owner, String antiCheatToken) {
+    public void loginByPhone(LifecycleOwner owner, String antiCheatToken) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         ArrayMap<String, Object> submap = new ArrayMap<>();
         submap.put("phone", mvpView.getPhone());
@@ -163,7 +163,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginView> {
     /**
      * 发送验证码
      */
-    public void sendVerifyCode(w_2 owner) {
+    public void sendVerifyCode(LifecycleOwner owner) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("phone", mvpView.getPhone());
         // Request 1. Its three outcomes each report the same event, with "success" or "fail" and

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.ArrayMap;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import cl.c_2;
 
@@ -55,9 +55,9 @@ public class MomentPresenter extends BasePresenter<MomentView> {
             param.put("formUserId", UserInfo.getInstance().getUserId());
             param.put("toUserId", likeUserId);
             param.put("isSayHello", isSayHello);
-            // The context is cast to w_2, so callers must pass a context of that type or this
+            // The context is cast to LifecycleOwner, so callers must pass a context of that type or this
             // throws ClassCastException.
-            ApiClient.sendRequest((w_2) context, 3, "sendIM", param, new ResponseCallback<BaseResponse>() {
+            ApiClient.sendRequest((LifecycleOwner) context, 3, "sendIM", param, new ResponseCallback<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse responseBean) {
                     MomentPresenter.this.isSayHello = true;
@@ -155,7 +155,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
     }
 
 
-    public void loadMomentList(w_2 owner, int currentPage, String targetUserId) {
+    public void loadMomentList(LifecycleOwner owner, int currentPage, String targetUserId) {
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("userId", UserInfo.getInstance().getUserId());
         param.put("currentPage", currentPage);
@@ -173,7 +173,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         });
     }
 
-    public void loadUserDetail(w_2 owner, String userId) {
+    public void loadUserDetail(LifecycleOwner owner, String userId) {
         // 用户主页
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("userId", UserInfo.getInstance().getUserId());
@@ -198,7 +198,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
     }
 
 
-    public void likeDynamic(w_2 owner, Context context, MomentData data) {
+    public void likeDynamic(LifecycleOwner owner, Context context, MomentData data) {
         // Cancels any pending like request, then updates the view optimistically before the server
         // replies.
         ApiClient.cancelRequest("likeDynamic");
@@ -232,7 +232,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
     }
 
 
-    public void unlikeDynamic(w_2 owner, String momentId, String targetUserId) {
+    public void unlikeDynamic(LifecycleOwner owner, String momentId, String targetUserId) {
         // The view is updated optimistically; failure only shows a message and the unlike is not
         // reverted.
         ApiClient.cancelRequest("unLikeDynamic");
@@ -253,7 +253,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         });
     }
 
-    public void likeUser(w_2 owner, String likeUserId) {
+    public void likeUser(LifecycleOwner owner, String likeUserId) {
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("userId", UserInfo.getInstance().getUserId());
         param.put("targetUserId", likeUserId);
@@ -283,7 +283,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         param.put("userId", UserInfo.getInstance().getUserId());
         param.put("targetUserId", likeUserId);
         param.put("likeType", 1);
-        ApiClient.request((w_2) context, 18, "userLike", param, new ResponseCallback<BaseResponse>() {
+        ApiClient.request((LifecycleOwner) context, 18, "userLike", param, new ResponseCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse responseBean) {
                 mvpView.doLike();
@@ -304,7 +304,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
     }
 
 
-    public void deleteBlacklist(w_2 owner, long userId) {
+    public void deleteBlacklist(LifecycleOwner owner, long userId) {
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("userId", UserInfo.getInstance().getUserId());
         param.put("targetUserId", userId);
@@ -338,9 +338,9 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         blacklistDialog.setContent("您已将对方拉入黑名单，是否将对方移出黑名单");
         blacklistDialog.setCancelTxt("否");
         blacklistDialog.setSureTxt("是");
-        // Confirming casts the context to w_2 for the removal request; cancelling reports a false
+        // Confirming casts the context to LifecycleOwner for the removal request; cancelling reports a false
         // blacklist status.
-        blacklistDialog.setCallBack(() -> deleteBlacklist(((w_2) context), userId));
+        blacklistDialog.setCallBack(() -> deleteBlacklist(((LifecycleOwner) context), userId));
         blacklistDialog.setOnCancelCallBack(this::onRemoveCancelled);
         new XPopup.Builder(context)
                 .B(0xff000000)

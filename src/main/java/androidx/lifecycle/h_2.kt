@@ -1,13 +1,13 @@
 package androidx.lifecycle
 
 /**
- * Each callback receives the w_2 owner whose state changed.
+ * Each callback receives the LifecycleOwner owner whose state changed.
  */
-interface h_2 : v_2 {
-    fun F1(owner: w_2)
-    fun T1(owner: w_2)
-    fun onDestroy(owner: w_2)
-    fun onStart(owner: w_2)
-    fun onStop(owner: w_2)
-    fun u(owner: w_2)
+interface h_2 : LifecycleObserver {
+    fun F1(owner: LifecycleOwner)
+    fun T1(owner: LifecycleOwner)
+    fun onDestroy(owner: LifecycleOwner)
+    fun onStart(owner: LifecycleOwner)
+    fun onStop(owner: LifecycleOwner)
+    fun u(owner: LifecycleOwner)
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.ArrayMap;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.lxj.xpopup.XPopup;
@@ -27,7 +27,7 @@ public class CallRecordPresenter extends BasePresenter<CallRecordView> {
      *
      * @param pageNum 页码
      */
-    public void loadCallRecords(w_2 lifecycleOwner, int pageNum) {
+    public void loadCallRecords(LifecycleOwner lifecycleOwner, int pageNum) {
         ApiClient.requestPage(lifecycleOwner, 71, "pageNum", pageNum,
                 CallRecordResponse.class, new ResponseCallback<CallRecordResponse>() {
                     @Override
@@ -47,7 +47,7 @@ public class CallRecordPresenter extends BasePresenter<CallRecordView> {
      *
      * @param targetUserId   目标用户ID
      */
-    public void removeFromBlacklist(w_2 lifecycleOwner, long targetUserId, CallRecordResponse.CallRecord record) {
+    public void removeFromBlacklist(LifecycleOwner lifecycleOwner, long targetUserId, CallRecordResponse.CallRecord record) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("userId", UserInfo.getInstance().getUserId());
         params.put("targetUserId", targetUserId);
@@ -72,7 +72,7 @@ public class CallRecordPresenter extends BasePresenter<CallRecordView> {
      *
      * @param callRecord      通话记录
      */
-    public void joinRoom(w_2 lifecycleOwner, final CallRecordResponse.CallRecord callRecord) {
+    public void joinRoom(LifecycleOwner lifecycleOwner, final CallRecordResponse.CallRecord callRecord) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         if (!StringUtils.isEmpty(callRecord.getRoomId())) {
             params.put("roomId", callRecord.getRoomId());
@@ -110,6 +110,6 @@ public class CallRecordPresenter extends BasePresenter<CallRecordView> {
         new XPopup.Builder(context).B(Color.BLACK).asCustom(dialog).show();
     }
     private void confirmRemoveFromBlacklist(Context context, long targetUserId,CallRecordResponse.CallRecord record) {
-        removeFromBlacklist( (w_2) context, targetUserId,record);
+        removeFromBlacklist( (LifecycleOwner) context, targetUserId,record);
     }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.util.ArrayMap;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zy.gamapp.model.responseBean.CloseFriendsResponse;
 import com.zy.gamapp.network.ApiClient;
@@ -14,7 +14,7 @@ public class CloseFriendsPresenter extends BasePresenter<CloseFriendsView> {
 
     public int pageNum = 1;
 
-    public void loadCloseFriends(w_2 owner, boolean isReset,int sortType,int showOnline) {
+    public void loadCloseFriends(LifecycleOwner owner, boolean isReset,int sortType,int showOnline) {
         if (isReset) {
             // A reset starts again from page 1.
             pageNum = 1;
@@ -47,7 +47,7 @@ public class CloseFriendsPresenter extends BasePresenter<CloseFriendsView> {
                 });
     }
 
-    public void updateTargetUser(w_2 owner,String targetUserId, int status) {
+    public void updateTargetUser(LifecycleOwner owner,String targetUserId, int status) {
         ApiClient.postParam(owner, 83, "targetUserId",targetUserId, new ResponseCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {

@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.JsonUtils;
@@ -177,7 +177,7 @@ public class ConversationPresenter extends BasePresenter<ConversationView> {
     }
 
 
-    public void obtainTaskReward(w_2 getViewLifecycleOwner, String taskId) {
+    public void obtainTaskReward(LifecycleOwner getViewLifecycleOwner, String taskId) {
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("taskId", taskId);
         ApiClient.post(getViewLifecycleOwner, 186
@@ -195,7 +195,7 @@ public class ConversationPresenter extends BasePresenter<ConversationView> {
     }
 
 
-    public void queryBackUserDialog(w_2 getViewLifecycleOwner) {
+    public void queryBackUserDialog(LifecycleOwner getViewLifecycleOwner) {
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("type", 3);
         ApiClient.requestObject(getViewLifecycleOwner, 161, param, RechargeResponse.class, new ResponseCallback<RechargeResponse>() {
@@ -213,7 +213,7 @@ public class ConversationPresenter extends BasePresenter<ConversationView> {
         });
     }
 
-    public void loadConversationBanners(w_2 getViewLifecycleOwner) {
+    public void loadConversationBanners(LifecycleOwner getViewLifecycleOwner) {
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("type", 12);
         ApiClient.request(getViewLifecycleOwner, 93, "appBanner", param, BannerResponse.class, new ResponseCallback<BannerResponse>() {
@@ -231,7 +231,7 @@ public class ConversationPresenter extends BasePresenter<ConversationView> {
         });
     }
 
-    public void loadDressUpResources(w_2 getViewLifecycleOwner) {
+    public void loadDressUpResources(LifecycleOwner getViewLifecycleOwner) {
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("scene", "FAMILY");
         param.put("decorateTypes", new int[]{2, 3, 4});
@@ -255,7 +255,7 @@ public class ConversationPresenter extends BasePresenter<ConversationView> {
      */
     public long lastQueryTime = 0;
 
-    public void queryOnlineUsers(w_2 owner) {
+    public void queryOnlineUsers(LifecycleOwner owner) {
         long currentTime = System.currentTimeMillis();
         long timeSinceLastQuery = currentTime - lastQueryTime;
 
@@ -317,7 +317,7 @@ public class ConversationPresenter extends BasePresenter<ConversationView> {
         );
     }
 
-    public void loadFees(w_2 getViewLifecycleOwner) {
+    public void loadFees(LifecycleOwner getViewLifecycleOwner) {
         ApiClient.fetchData(getViewLifecycleOwner, 112
                 , new ResponseCallback<BaseResponse>() {
                     @Override

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.util.ArrayMap;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zy.gamapp.model.responseBean.SearchResponse;
 import com.zy.gamapp.model.responseBean.UserBasesBean;
@@ -24,7 +24,7 @@ public class UserSearchPresenter extends BasePresenter<UserSearchView> {
      *
      * @param searchKey      搜索关键字
      */
-    public void searchUsers(w_2 lifecycleOwner, final String searchKey) {
+    public void searchUsers(LifecycleOwner lifecycleOwner, final String searchKey) {
         mvpView.showLoading();
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("searchKey", searchKey);
@@ -94,7 +94,7 @@ public class UserSearchPresenter extends BasePresenter<UserSearchView> {
      *
      * @param searchKey      搜索关键字
      */
-    public void loadFamilies(w_2 lifecycleOwner, String searchKey) {
+    public void loadFamilies(LifecycleOwner lifecycleOwner, String searchKey) {
         mvpView.showLoading();
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("searchKey", searchKey);

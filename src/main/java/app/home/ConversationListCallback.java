@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import cl.c_2;
 
@@ -14,9 +14,9 @@ import ui.BusEvent;
 class ConversationListCallback extends ResponseCallback<ConversationResponse> {
 
     final HomePresenter presenter;
-    final w_2 owner;
+    final LifecycleOwner owner;
 
-    public ConversationListCallback(HomePresenter presenter, w_2 owner) {
+    public ConversationListCallback(HomePresenter presenter, LifecycleOwner owner) {
         this.presenter = presenter;
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import android.util.ArrayMap;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
@@ -146,7 +146,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         });
     }
 
-    public void loadLiveStatus(w_2 owner) {
+    public void loadLiveStatus(LifecycleOwner owner) {
         ApiClient.getLive(owner, 22, BaseResponse.class, new ResponseCallback<BaseResponse>() {
             @Override
             public void onServerFailure(int resultCode, String msg) {
@@ -171,7 +171,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         ThreadUtils.z(() -> scheduleHeaderRefresh());
     }
 
-    public void loadUserGuide(w_2 owner) {
+    public void loadUserGuide(LifecycleOwner owner) {
         ApiClient.getGuide(owner, 115, UserGuideRecommendResponse.class, new ResponseCallback<UserGuideRecommendResponse>() {
             @Override
             public void onSuccess(UserGuideRecommendResponse resultModel) {
@@ -186,7 +186,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         });
     }
 
-    public void loadLiveRoom(w_2 owner) {
+    public void loadLiveRoom(LifecycleOwner owner) {
         ApiClient.getLive(owner, 23, LiveRoomResponse.class, new ResponseCallback<LiveRoomResponse>() {
             @Override
             public void onSuccess(LiveRoomResponse resultModel) {
@@ -199,7 +199,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         });
     }
 
-    public void loadInvisibleList(w_2 owner) {
+    public void loadInvisibleList(LifecycleOwner owner) {
         ApiClient.getCommon(owner, 158, ConversationResponse.class, new ConversationListCallback(this, owner));
     }
 
@@ -242,7 +242,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         });
     }
 
-    public void loadSignIn(w_2 owner) {
+    public void loadSignIn(LifecycleOwner owner) {
         ArrayMap params = new ArrayMap();
         params.put("userId", UserInfo.getInstance().getUserId());
         params.put("activityType", 78);
@@ -283,11 +283,11 @@ public class HomePresenter extends BasePresenter<HomeView> {
         });
     }
 
-    public void onCallVideo(w_2 owner) {
+    public void onCallVideo(LifecycleOwner owner) {
 
     }
 
-    public void loadTodayFates(w_2 owner) {
+    public void loadTodayFates(LifecycleOwner owner) {
         if (!UserInfo.getInstance().isMan()) {
             return;
         }
@@ -308,7 +308,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         });
     }
 
-    public void sendTodayFateToUsers(w_2 owner, List<String> userIds) {
+    public void sendTodayFateToUsers(LifecycleOwner owner, List<String> userIds) {
         if (!UserInfo.getInstance().isMan()) {
             return;
         }
@@ -335,7 +335,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         });
     }
 
-    public void sendFateMatchMessage(w_2 owner) {
+    public void sendFateMatchMessage(LifecycleOwner owner) {
         ArrayMap params = new ArrayMap();
         params.put("type", "1");
         params.put("endMatchType", 1);
@@ -664,7 +664,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         }
     }
 
-    public void checkNetworkAndLocate(w_2 owner, int regType) {
+    public void checkNetworkAndLocate(LifecycleOwner owner, int regType) {
         if (!AppHelper.isNetworkReady()) {
             App.ipLocation = AppHelper.getLocationByIp("");
             checkTokenAndLogin(owner, App.ipLocation, regType);
@@ -682,7 +682,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         });
     }
 
-    public void checkTokenAndLogin(w_2 owner, String ip, int regType) {
+    public void checkTokenAndLogin(LifecycleOwner owner, String ip, int regType) {
         loginIm(activity);
         AntiCheatHelper.getAntiCheatToken(new AntiCheatHelper.TokenListener() {
             @Override
@@ -779,7 +779,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         }
     }
 
-    public void reportUserStatus(w_2 owner, double latitude, double longitude) {
+    public void reportUserStatus(LifecycleOwner owner, double latitude, double longitude) {
         ArrayMap params = new ArrayMap();
         params.put("userId", UserInfo.getInstance().getUserId());
         params.put("frontState", AppState.isForeground ? 1 : 0);
@@ -803,7 +803,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         });
     }
 
-    public void dialCall(w_2 owner, String targetId, int callType, int isOpenStealth) {
+    public void dialCall(LifecycleOwner owner, String targetId, int callType, int isOpenStealth) {
         ArrayMap params = new ArrayMap();
         params.put("formUserId", UserInfo.getInstance().getUserId());
         params.put("", targetId);
@@ -831,7 +831,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
 
 
-    public void requestRoom(w_2 owner, String targetId, int callState, TRTCAVCallImpl.OnGetServerRoomIdCallBackState callBackState) {
+    public void requestRoom(LifecycleOwner owner, String targetId, int callState, TRTCAVCallImpl.OnGetServerRoomIdCallBackState callBackState) {
         ArrayMap params = new ArrayMap();
         params.put("formUserId", UserInfo.getInstance().getUserId());
         params.put("", targetId);
@@ -866,7 +866,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         ApiClient.postSendIm(owner, 72, "sendIM", params, RoomResponse.class, responseCallback);
     }
 
-    public void sendEvaluation(w_2 owner, EvaluationBean bean) {
+    public void sendEvaluation(LifecycleOwner owner, EvaluationBean bean) {
         ArrayMap params = new ArrayMap();
         params.put("roomId", bean.getRoomId());
         params.put("formUserId", UserInfo.getInstance().getUserId());
@@ -963,7 +963,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         });
     }
 
-    public void checkAnnouncement(w_2 owner) {
+    public void checkAnnouncement(LifecycleOwner owner) {
         ApiClient.getCommon(owner, 86, AnnouncementResponse.class, new ResponseCallback<AnnouncementResponse>() {
             @Override
             public void onSuccess(AnnouncementResponse resultModel) {
@@ -982,7 +982,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         });
     }
 
-    public void loadDressUpImages(w_2 owner) {
+    public void loadDressUpImages(LifecycleOwner owner) {
         ArrayMap params = new ArrayMap();
         params.put("type", 3);
         ApiClient.postRequestParam(owner, 179, "requestParam", params, DressUpResponse.class, new ResponseCallback<DressUpResponse>() {
@@ -1025,7 +1025,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         }).preload();
     }
 
-    public void getUnReadDynamicTipMessage(w_2 owner) {
+    public void getUnReadDynamicTipMessage(LifecycleOwner owner) {
         ApiClient.getCommon(owner, 134, DynamicUnreadResponse.class, new ResponseCallback<DynamicUnreadResponse>() {
             @Override
             public void onSuccess(DynamicUnreadResponse resultModel) {

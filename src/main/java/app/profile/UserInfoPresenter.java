@@ -2,7 +2,7 @@ package app.profile;
 
 import android.util.ArrayMap;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import upload.CosUploader;
 
@@ -40,7 +40,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
      * Pulls the account flags from the "userBase" module (request 37) and caches them in
      * SharedPreferences for other screens to read.
      */
-    public void loadUserConfig(w_2 owner, String ipAddress, int regType) {
+    public void loadUserConfig(LifecycleOwner owner, String ipAddress, int regType) {
 
         ArrayMap<String, Object> paramMap = new ArrayMap<>();
         paramMap.put("userId", UserInfo.getInstance().getUserId());
@@ -132,7 +132,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
      * The caller builds the whole interview payload; on failure the server message is shown
      * unchanged.
      */
-    public void submitUserInterview(w_2 owner, ArrayMap<String, Object> paramMap) {
+    public void submitUserInterview(LifecycleOwner owner, ArrayMap<String, Object> paramMap) {
         ApiClient.requestModule(owner, 75, "userInterview", paramMap, BaseResponse.class, new ResponseCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse responseBean) {
@@ -146,7 +146,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         });
     }
 
-    public void loadDailyData(w_2 owner) {
+    public void loadDailyData(LifecycleOwner owner) {
         ApiClient.request(owner, 185, DailyWholeData.class, new ResponseCallback<DailyWholeData>() {
             @Override
             public void onSuccess(DailyWholeData responseBean) {
@@ -160,7 +160,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         });
     }
 
-    public void loadUserProfile(w_2 owner) {
+    public void loadUserProfile(LifecycleOwner owner) {
         ApiClient.request(owner, 69, UserProfileInfoResponse.class, new ResponseCallback<UserProfileInfoResponse>() {
             @Override
             public void onSuccess(UserProfileInfoResponse responseBean) {
@@ -178,7 +178,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
      * Same "userBase" module as loadUserConfig but request 10, which sends caller-supplied fields
      * rather than the fixed id, ip and regType set.
      */
-    public void updateUserBase(w_2 owner, ArrayMap<String, Object> paramMap) {
+    public void updateUserBase(LifecycleOwner owner, ArrayMap<String, Object> paramMap) {
         ApiClient.requestModule(owner, 10, "userBase", paramMap,BaseResponse.class, new ResponseCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse responseBean) {

@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zy.gamapp.model.responseBean.VoiceSignSimpleResponse;
 import com.zy.gamapp.network.ApiClient;
@@ -16,7 +16,7 @@ public class VoiceSignPresenter extends BasePresenter<VoiceSignView> {
 
     }
 
-    public void publishVoiceSign(w_2 owner, Map<String, Object> paramMap) {
+    public void publishVoiceSign(LifecycleOwner owner, Map<String, Object> paramMap) {
 
         // On success the submitted map is passed back, so the view can update without reloading.
         ApiClient.requestWithParams(owner, 65, paramMap, new ResponseCallback<BaseResponse>() {
@@ -34,7 +34,7 @@ public class VoiceSignPresenter extends BasePresenter<VoiceSignView> {
         });
     }
 
-    public void loadVoiceSign(w_2 owner) {
+    public void loadVoiceSign(LifecycleOwner owner) {
 
         ApiClient.request(owner, 66, VoiceSignSimpleResponse.class, new ResponseCallback<VoiceSignSimpleResponse>() {
             @Override

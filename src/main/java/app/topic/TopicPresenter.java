@@ -2,7 +2,7 @@ package app.topic;
 
 import android.util.ArrayMap;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zy.gamapp.model.responseBean.TalkTagResponse;
 import com.zy.gamapp.network.ApiClient;
@@ -16,7 +16,7 @@ public class TopicPresenter extends BasePresenter<TopicView> {
      */
     private int pageIndex = 1;
 
-    public void loadTopics(w_2 lifecycleOwner, final boolean refresh) {
+    public void loadTopics(LifecycleOwner lifecycleOwner, final boolean refresh) {
 
         if (refresh) {
             pageIndex = 1;

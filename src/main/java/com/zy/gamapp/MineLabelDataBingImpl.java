@@ -26,8 +26,8 @@ public class MineLabelDataBingImpl extends MineLabelDataBing {
             , new int[] {1}
             , new int[] {R.layout.tool_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.addItemView, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 3);
+        sViewsWithIds.put(R.id.addItemView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull

@@ -205,37 +205,37 @@ public final class FragmentUserDetailsInfoBinding implements ViewBindingBase {
     // leaves the block with id still naming the view that was not found, and the message below
     // reports that one.
     missingId: {
-      id = R.ViewIds.interview_rcv;
+      id = R.id.interview_rcv;
       RecyclerView interviewRcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (interviewRcv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interview_title;
+      id = R.id.interview_title;
       TextView interviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introduce_content_tv;
+      id = R.id.introduce_content_tv;
       TextView introduceContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introduceContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introduce_iv;
+      id = R.id.introduce_iv;
       ImageView introduceIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (introduceIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introduce_title_tv;
+      id = R.id.introduce_title_tv;
       TextView introduceTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introduceTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       // Plain View lookups need no cast, so line2, line3, line4 and line6 can be any view type in
       // the layout; the other lookups cast and throw ClassCastException if the layout's element
       // type differs from the field type.
@@ -244,211 +244,211 @@ public final class FragmentUserDetailsInfoBinding implements ViewBindingBase {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line6;
+      id = R.id.line6;
       View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView1;
+      id = R.id.llView1;
       LinearLayout llView1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView2;
+      id = R.id.llView2;
       LinearLayout llView2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView3;
+      id = R.id.llView3;
       LinearLayout llView3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView4;
+      id = R.id.llView4;
       LinearLayout llView4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView5;
+      id = R.id.llView5;
       LinearLayout llView5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView6;
+      id = R.id.llView6;
       LinearLayout llView6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView7;
+      id = R.id.llView7;
       LinearLayout llView7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView8;
+      id = R.id.llView8;
       LinearLayout llView8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView9;
+      id = R.id.llView9;
       LinearLayout llView9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_hobby;
+      id = R.id.my_hobby;
       LabelsView myHobby = (LabelsView) ViewBindings.findChildViewById(rootView, id);
       if (myHobby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_hobby_title;
+      id = R.id.my_hobby_title;
       TextView myHobbyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myHobbyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_labels;
+      id = R.id.my_labels;
       LabelsView myLabels = (LabelsView) ViewBindings.findChildViewById(rootView, id);
       if (myLabels == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_labels_title;
+      id = R.id.my_labels_title;
       TextView myLabelsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myLabelsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stroke_iv;
+      id = R.id.stroke_iv;
       ShapeableImageView strokeIv = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (strokeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userAge;
+      id = R.id.userAge;
       UserInfoView userAge = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userAppointment;
+      id = R.id.userAppointment;
       UserInfoView userAppointment = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBuyBar;
+      id = R.id.userBuyBar;
       UserInfoView userBuyBar = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userBuyBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBuyHouse;
+      id = R.id.userBuyHouse;
       UserInfoView userBuyHouse = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userBuyHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userCohabitation;
+      id = R.id.userCohabitation;
       UserInfoView userCohabitation = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userCohabitation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userConstellation;
+      id = R.id.userConstellation;
       UserInfoView userConstellation = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userConstellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userDeclaration;
+      id = R.id.userDeclaration;
       UserInfoView userDeclaration = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userDeclaration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userEducation;
+      id = R.id.userEducation;
       UserInfoView userEducation = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userEducation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userHeight;
+      id = R.id.userHeight;
       UserInfoView userHeight = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userHometown;
+      id = R.id.userHometown;
       UserInfoView userHometown = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userHometown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userIncome;
+      id = R.id.userIncome;
       UserInfoView userIncome = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userJob;
+      id = R.id.userJob;
       UserInfoView userJob = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userLivingSituation;
+      id = R.id.userLivingSituation;
       UserInfoView userLivingSituation = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userLivingSituation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userMarriage;
+      id = R.id.userMarriage;
       UserInfoView userMarriage = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userMarriage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userPurpose;
+      id = R.id.userPurpose;
       UserInfoView userPurpose = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userReal;
+      id = R.id.userReal;
       UserInfoView userReal = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userReal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userRealPerson;
+      id = R.id.userRealPerson;
       UserInfoView userRealPerson = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userRealPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userWeight;
+      id = R.id.userWeight;
       UserInfoView userWeight = (UserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (userWeight == null) {
         break missingId;

@@ -248,97 +248,97 @@ public final class FragmentUserDetailsInfoMiliaoBinding implements ViewBindingBa
     missingId: {
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported.
-      id = R.ViewIds.interview_rcv;
+      id = R.id.interview_rcv;
       RecyclerView interviewRcv = ViewFinder.findChildViewById(rootView, id);
       if (interviewRcv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interview_title;
+      id = R.id.interview_title;
       TextView interviewTitle = ViewFinder.findChildViewById(rootView, id);
       if (interviewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewFinder.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
+      id = R.id.line4;
       View line4 = ViewFinder.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line5;
+      id = R.id.line5;
       View line5 = ViewFinder.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line6;
+      id = R.id.line6;
       View line6 = ViewFinder.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView1;
+      id = R.id.llView1;
       LinearLayout llView1 = ViewFinder.findChildViewById(rootView, id);
       if (llView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView2;
+      id = R.id.llView2;
       LinearLayout llView2 = ViewFinder.findChildViewById(rootView, id);
       if (llView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView3;
+      id = R.id.llView3;
       LinearLayout llView3 = ViewFinder.findChildViewById(rootView, id);
       if (llView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView4;
+      id = R.id.llView4;
       LinearLayout llView4 = ViewFinder.findChildViewById(rootView, id);
       if (llView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView5;
+      id = R.id.llView5;
       LinearLayout llView5 = ViewFinder.findChildViewById(rootView, id);
       if (llView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView6;
+      id = R.id.llView6;
       LinearLayout llView6 = ViewFinder.findChildViewById(rootView, id);
       if (llView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView7;
+      id = R.id.llView7;
       LinearLayout llView7 = ViewFinder.findChildViewById(rootView, id);
       if (llView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView8;
+      id = R.id.llView8;
       LinearLayout llView8 = ViewFinder.findChildViewById(rootView, id);
       if (llView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView9;
+      id = R.id.llView9;
       LinearLayout llView9 = ViewFinder.findChildViewById(rootView, id);
       if (llView9 == null) {
         break missingId;
@@ -346,37 +346,37 @@ public final class FragmentUserDetailsInfoMiliaoBinding implements ViewBindingBa
 
       // The three LabelsView groups and their titles are all mandatory. A layout variant that
       // omits any of them cannot be bound.
-      id = R.ViewIds.my_hobby;
+      id = R.id.my_hobby;
       LabelsView myHobby = ViewFinder.findChildViewById(rootView, id);
       if (myHobby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_hobby_title;
+      id = R.id.my_hobby_title;
       TextView myHobbyTitle = ViewFinder.findChildViewById(rootView, id);
       if (myHobbyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_labels;
+      id = R.id.my_labels;
       LabelsView myLabels = ViewFinder.findChildViewById(rootView, id);
       if (myLabels == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_labels_title;
+      id = R.id.my_labels_title;
       TextView myLabelsTitle = ViewFinder.findChildViewById(rootView, id);
       if (myLabelsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_like;
+      id = R.id.my_like;
       LabelsView myLike = ViewFinder.findChildViewById(rootView, id);
       if (myLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_like_title;
+      id = R.id.my_like_title;
       TextView myLikeTitle = ViewFinder.findChildViewById(rootView, id);
       if (myLikeTitle == null) {
         break missingId;
@@ -384,109 +384,109 @@ public final class FragmentUserDetailsInfoMiliaoBinding implements ViewBindingBa
 
       // The UserInfoView rows, userAge through userWeight, are each required. Removing a row from
       // the layout requires removing its lookup and field here too.
-      id = R.ViewIds.userAge;
+      id = R.id.userAge;
       UserInfoView userAge = ViewFinder.findChildViewById(rootView, id);
       if (userAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userAppointment;
+      id = R.id.userAppointment;
       UserInfoView userAppointment = ViewFinder.findChildViewById(rootView, id);
       if (userAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBuyBar;
+      id = R.id.userBuyBar;
       UserInfoView userBuyBar = ViewFinder.findChildViewById(rootView, id);
       if (userBuyBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBuyHouse;
+      id = R.id.userBuyHouse;
       UserInfoView userBuyHouse = ViewFinder.findChildViewById(rootView, id);
       if (userBuyHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userCohabitation;
+      id = R.id.userCohabitation;
       UserInfoView userCohabitation = ViewFinder.findChildViewById(rootView, id);
       if (userCohabitation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userConstellation;
+      id = R.id.userConstellation;
       UserInfoView userConstellation = ViewFinder.findChildViewById(rootView, id);
       if (userConstellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userDeclaration;
+      id = R.id.userDeclaration;
       UserInfoView userDeclaration = ViewFinder.findChildViewById(rootView, id);
       if (userDeclaration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userEducation;
+      id = R.id.userEducation;
       UserInfoView userEducation = ViewFinder.findChildViewById(rootView, id);
       if (userEducation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userHeight;
+      id = R.id.userHeight;
       UserInfoView userHeight = ViewFinder.findChildViewById(rootView, id);
       if (userHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userHometown;
+      id = R.id.userHometown;
       UserInfoView userHometown = ViewFinder.findChildViewById(rootView, id);
       if (userHometown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userIncome;
+      id = R.id.userIncome;
       UserInfoView userIncome = ViewFinder.findChildViewById(rootView, id);
       if (userIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userJob;
+      id = R.id.userJob;
       UserInfoView userJob = ViewFinder.findChildViewById(rootView, id);
       if (userJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userLivingSituation;
+      id = R.id.userLivingSituation;
       UserInfoView userLivingSituation = ViewFinder.findChildViewById(rootView, id);
       if (userLivingSituation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userMarriage;
+      id = R.id.userMarriage;
       UserInfoView userMarriage = ViewFinder.findChildViewById(rootView, id);
       if (userMarriage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userPurpose;
+      id = R.id.userPurpose;
       UserInfoView userPurpose = ViewFinder.findChildViewById(rootView, id);
       if (userPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userReal;
+      id = R.id.userReal;
       UserInfoView userReal = ViewFinder.findChildViewById(rootView, id);
       if (userReal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userRealPerson;
+      id = R.id.userRealPerson;
       UserInfoView userRealPerson = ViewFinder.findChildViewById(rootView, id);
       if (userRealPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userWeight;
+      id = R.id.userWeight;
       UserInfoView userWeight = ViewFinder.findChildViewById(rootView, id);
       if (userWeight == null) {
         break missingId;

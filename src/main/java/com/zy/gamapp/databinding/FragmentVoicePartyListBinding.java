@@ -68,7 +68,7 @@ public final class FragmentVoicePartyListBinding implements ViewBindingBase {
   public static FragmentVoicePartyListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       // The include tag's view is fetched as a plain View first, so its absence is reported under
       // the include's ID before the nested bind runs.
       View include = ViewFinder.findChildViewById(rootView, id);
@@ -79,13 +79,13 @@ public final class FragmentVoicePartyListBinding implements ViewBindingBase {
       // from this method, so the error names that child's ID.
       ItemEmptyPartyBinding binding_include = ItemEmptyPartyBinding.bind(include);
 
-      id = R.ViewIds.roomRcv;
+      id = R.id.roomRcv;
       RecyclerView roomRcv = ViewFinder.findChildViewById(rootView, id);
       if (roomRcv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class FragmentWebGameBinding implements ViewBindingBase {
     int id;
     missingId: {
       // The order of lookups decides which missing ID is reported when more than one is absent.
-      id = R.ViewIds.frameWeb;
+      id = R.id.frameWeb;
       FrameLayout frameWeb = ViewFinder.findChildViewById(rootView, id);
       if (frameWeb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadProgress;
+      id = R.id.loadProgress;
       ProgressBar loadProgress = ViewFinder.findChildViewById(rootView, id);
       if (loadProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.netError;
+      id = R.id.netError;
       LinearLayout netError = ViewFinder.findChildViewById(rootView, id);
       if (netError == null) {
         break missingId;
@@ -107,19 +107,19 @@ public final class FragmentWebGameBinding implements ViewBindingBase {
 
       // The resource names are null_iv and null_tv, while the fields are nullIv and nullTv. A
       // rename in the layout must be matched here.
-      id = R.ViewIds.null_iv;
+      id = R.id.null_iv;
       ImageView nullIv = ViewFinder.findChildViewById(rootView, id);
       if (nullIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.null_tv;
+      id = R.id.null_tv;
       TextView nullTv = ViewFinder.findChildViewById(rootView, id);
       if (nullTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reloadBtn;
+      id = R.id.reloadBtn;
       RadiusTextView reloadBtn = ViewFinder.findChildViewById(rootView, id);
       if (reloadBtn == null) {
         break missingId;

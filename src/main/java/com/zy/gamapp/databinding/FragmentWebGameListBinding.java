@@ -64,13 +64,13 @@ public final class FragmentWebGameListBinding implements ViewBindingBase {
     int id;
     missingId: {
       // rvGame is checked first, so if both views are missing, its ID is the one reported.
-      id = R.ViewIds.rvGame;
+      id = R.id.rvGame;
       RecyclerView rvGame = ViewFinder.findChildViewById(rootView, id);
       if (rvGame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

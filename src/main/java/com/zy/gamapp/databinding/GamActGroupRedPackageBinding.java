@@ -59,7 +59,7 @@ public final class GamActGroupRedPackageBinding implements ViewBindingBase {
   public static GamActGroupRedPackageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewFinder.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -149,125 +149,125 @@ public final class ItemDetailDynamicVideoBinding implements ViewBindingBase {
     // Lookups run in field order and stop at the first missing view; the constructor runs only
     // after all twenty resolve.
     missingId: {
-      id = R.ViewIds.age_tv;
-      TextView ageTv = ViewFinder.findChildViewById(rootView, R.ViewIds.age_tv);
+      id = R.id.age_tv;
+      TextView ageTv = ViewFinder.findChildViewById(rootView, R.id.age_tv);
       if (ageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, R.ViewIds.imageView);
+      id = R.id.imageView;
+      ImageView imageView = ViewFinder.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAge;
-      ImageView ivAge = ViewFinder.findChildViewById(rootView, R.ViewIds.ivAge);
+      id = R.id.ivAge;
+      ImageView ivAge = ViewFinder.findChildViewById(rootView, R.id.ivAge);
       if (ivAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
-      ImageView ivHead = ViewFinder.findChildViewById(rootView, R.ViewIds.ivHead);
+      id = R.id.ivHead;
+      ImageView ivHead = ViewFinder.findChildViewById(rootView, R.id.ivHead);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHi;
-      ImageView ivHi = ViewFinder.findChildViewById(rootView, R.ViewIds.ivHi);
+      id = R.id.ivHi;
+      ImageView ivHi = ViewFinder.findChildViewById(rootView, R.id.ivHi);
       if (ivHi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLike;
-      ImageView ivLike = ViewFinder.findChildViewById(rootView, R.ViewIds.ivLike);
+      id = R.id.ivLike;
+      ImageView ivLike = ViewFinder.findChildViewById(rootView, R.id.ivLike);
       if (ivLike == null) {
         break missingId;
       }
 
       // iv_like is a different id from ivLike and fills ivLike1.
-      id = R.ViewIds.iv_like;
-      ImageView ivLike1 = ViewFinder.findChildViewById(rootView, R.ViewIds.iv_like);
+      id = R.id.iv_like;
+      ImageView ivLike1 = ViewFinder.findChildViewById(rootView, R.id.iv_like);
       if (ivLike1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVideoIcon;
-      ImageView ivVideoIcon = ViewFinder.findChildViewById(rootView, R.ViewIds.ivVideoIcon);
+      id = R.id.ivVideoIcon;
+      ImageView ivVideoIcon = ViewFinder.findChildViewById(rootView, R.id.ivVideoIcon);
       if (ivVideoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAge;
-      LinearLayout llAge = ViewFinder.findChildViewById(rootView, R.ViewIds.llAge);
+      id = R.id.llAge;
+      LinearLayout llAge = ViewFinder.findChildViewById(rootView, R.id.llAge);
       if (llAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWomenHi;
-      LinearLayout llWomenHi = ViewFinder.findChildViewById(rootView, R.ViewIds.llWomenHi);
+      id = R.id.llWomenHi;
+      LinearLayout llWomenHi = ViewFinder.findChildViewById(rootView, R.id.llWomenHi);
       if (llWomenHi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDynamic;
-      RelativeLayout rlDynamic = ViewFinder.findChildViewById(rootView, R.ViewIds.rlDynamic);
+      id = R.id.rlDynamic;
+      RelativeLayout rlDynamic = ViewFinder.findChildViewById(rootView, R.id.rlDynamic);
       if (rlDynamic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscribe_tv;
-      TextView subscribeTv = ViewFinder.findChildViewById(rootView, R.ViewIds.subscribe_tv);
+      id = R.id.subscribe_tv;
+      TextView subscribeTv = ViewFinder.findChildViewById(rootView, R.id.subscribe_tv);
       if (subscribeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHi;
-      TextView tvHi = ViewFinder.findChildViewById(rootView, R.ViewIds.tvHi);
+      id = R.id.tvHi;
+      TextView tvHi = ViewFinder.findChildViewById(rootView, R.id.tvHi);
       if (tvHi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikeNum;
-      TextView tvLikeNum = ViewFinder.findChildViewById(rootView, R.ViewIds.tvLikeNum);
+      id = R.id.tvLikeNum;
+      TextView tvLikeNum = ViewFinder.findChildViewById(rootView, R.id.tvLikeNum);
       if (tvLikeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lke;
-      TextView tvLke = ViewFinder.findChildViewById(rootView, R.ViewIds.tv_lke);
+      id = R.id.tv_lke;
+      TextView tvLke = ViewFinder.findChildViewById(rootView, R.id.tv_lke);
       if (tvLke == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMsg;
-      TextView tvMsg = ViewFinder.findChildViewById(rootView, R.ViewIds.tvMsg);
+      id = R.id.tvMsg;
+      TextView tvMsg = ViewFinder.findChildViewById(rootView, R.id.tvMsg);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      TextView tvName = ViewFinder.findChildViewById(rootView, R.ViewIds.tvName);
+      id = R.id.tvName;
+      TextView tvName = ViewFinder.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, R.ViewIds.tvTime);
+      id = R.id.tvTime;
+      TextView tvTime = ViewFinder.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoConver;
-      AppCompatImageView videoConver = ViewFinder.findChildViewById(rootView, R.ViewIds.videoConver);
+      id = R.id.videoConver;
+      AppCompatImageView videoConver = ViewFinder.findChildViewById(rootView, R.id.videoConver);
       if (videoConver == null) {
         break missingId;
       }
 
       // The player is looked up as EmptyControlTxVideo, so the layout element must be that class
       // or a subclass.
-      id = R.ViewIds.video_player;
-      EmptyControlTxVideo videoPlayer = ViewFinder.findChildViewById(rootView, R.ViewIds.video_player);
+      id = R.id.video_player;
+      EmptyControlTxVideo videoPlayer = ViewFinder.findChildViewById(rootView, R.id.video_player);
       if (videoPlayer == null) {
         break missingId;
       }

@@ -24,11 +24,11 @@ public class ItemDetailRecordBindingImpl extends ItemDetailRecordBinding {
   static {
     // The numbers are slots in the bindings array from mapBindings; slot 0 is the root, so there
     // are 6 slots, matching the count passed below.
-    sViewsWithIds.put(R.ViewIds.description_tv, 1);
-    sViewsWithIds.put(R.ViewIds.time_tv, 2);
-    sViewsWithIds.put(R.ViewIds.number_of_crystals_tv, 3);
-    sViewsWithIds.put(R.ViewIds.withdraw_status_tv, 4);
-    sViewsWithIds.put(R.ViewIds.bottom_line, 5);
+    sViewsWithIds.put(R.id.description_tv, 1);
+    sViewsWithIds.put(R.id.time_tv, 2);
+    sViewsWithIds.put(R.id.number_of_crystals_tv, 3);
+    sViewsWithIds.put(R.id.withdraw_status_tv, 4);
+    sViewsWithIds.put(R.id.bottom_line, 5);
   }
   // views
   @NonNull

@@ -65,14 +65,14 @@ public final class ItemDialogFirstRechargeTypeBinding implements ViewBindingBase
     int id;
     // Falls through to the error path with id set to whichever of the two lookups failed first.
     missingId: {
-      id = R.ViewIds.icon_iv;
-      ImageView iconIv = ViewFinder.findChildViewById(rootView, R.ViewIds.icon_iv);
+      id = R.id.icon_iv;
+      ImageView iconIv = ViewFinder.findChildViewById(rootView, R.id.icon_iv);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
-      TextView nameTv = ViewFinder.findChildViewById(rootView, R.ViewIds.name_tv);
+      id = R.id.name_tv;
+      TextView nameTv = ViewFinder.findChildViewById(rootView, R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }

@@ -68,20 +68,20 @@ public final class ItemDialogRechargeTypeBinding implements ViewBindingBase {
     int id;
     // Checks icon, name and reduce-money image in that order and stops at the first one missing.
     missingId: {
-      id = R.ViewIds.icon_iv;
-      ImageView iconIv = ViewFinder.findChildViewById(rootView, R.ViewIds.icon_iv);
+      id = R.id.icon_iv;
+      ImageView iconIv = ViewFinder.findChildViewById(rootView, R.id.icon_iv);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
-      TextView nameTv = ViewFinder.findChildViewById(rootView, R.ViewIds.name_tv);
+      id = R.id.name_tv;
+      TextView nameTv = ViewFinder.findChildViewById(rootView, R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reduce_money_iv;
-      ImageView reduceMoneyIv = ViewFinder.findChildViewById(rootView, R.ViewIds.reduce_money_iv);
+      id = R.id.reduce_money_iv;
+      ImageView reduceMoneyIv = ViewFinder.findChildViewById(rootView, R.id.reduce_money_iv);
       if (reduceMoneyIv == null) {
         break missingId;
       }

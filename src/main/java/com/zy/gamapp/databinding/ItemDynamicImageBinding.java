@@ -201,179 +201,179 @@ public final class ItemDynamicImageBinding implements ViewBindingBase {
     // Each lookup sets id before searching, so a break always leaves id naming the view that
     // failed, and later views are not searched.
     missingId: {
-      id = R.ViewIds.auto_grid;
-      AssNineGridView autoGrid = ViewFinder.findChildViewById(rootView, R.ViewIds.auto_grid);
+      id = R.id.auto_grid;
+      AssNineGridView autoGrid = ViewFinder.findChildViewById(rootView, R.id.auto_grid);
       if (autoGrid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupPic;
-      Group groupPic = ViewFinder.findChildViewById(rootView, R.ViewIds.groupPic);
+      id = R.id.groupPic;
+      Group groupPic = ViewFinder.findChildViewById(rootView, R.id.groupPic);
       if (groupPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivComment;
-      ImageView ivComment = ViewFinder.findChildViewById(rootView, R.ViewIds.ivComment);
+      id = R.id.ivComment;
+      ImageView ivComment = ViewFinder.findChildViewById(rootView, R.id.ivComment);
       if (ivComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
-      ImageView ivHead = ViewFinder.findChildViewById(rootView, R.ViewIds.ivHead);
+      id = R.id.ivHead;
+      ImageView ivHead = ViewFinder.findChildViewById(rootView, R.id.ivHead);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHeadBoard;
-      ImageView ivHeadBoard = ViewFinder.findChildViewById(rootView, R.ViewIds.ivHeadBoard);
+      id = R.id.ivHeadBoard;
+      ImageView ivHeadBoard = ViewFinder.findChildViewById(rootView, R.id.ivHeadBoard);
       if (ivHeadBoard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLike;
-      ImageView ivLike = ViewFinder.findChildViewById(rootView, R.ViewIds.ivLike);
+      id = R.id.ivLike;
+      ImageView ivLike = ViewFinder.findChildViewById(rootView, R.id.ivLike);
       if (ivLike == null) {
         break missingId;
       }
 
       // Two separate IDs, ivLike and iv_like, both exist here; the first fills ivLike and the
       // second fills ivLike1, so swapping them swaps which image each field points at.
-      id = R.ViewIds.iv_like;
-      ImageView ivLike1 = ViewFinder.findChildViewById(rootView, R.ViewIds.iv_like);
+      id = R.id.iv_like;
+      ImageView ivLike1 = ViewFinder.findChildViewById(rootView, R.id.iv_like);
       if (ivLike1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_official;
-      ImageView ivOfficial = ViewFinder.findChildViewById(rootView, R.ViewIds.iv_official);
+      id = R.id.iv_official;
+      ImageView ivOfficial = ViewFinder.findChildViewById(rootView, R.id.iv_official);
       if (ivOfficial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPic;
-      ImageView ivPic = ViewFinder.findChildViewById(rootView, R.ViewIds.ivPic);
+      id = R.id.ivPic;
+      ImageView ivPic = ViewFinder.findChildViewById(rootView, R.id.ivPic);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_real_person;
-      ImageView ivRealPerson = ViewFinder.findChildViewById(rootView, R.ViewIds.iv_real_person);
+      id = R.id.iv_real_person;
+      ImageView ivRealPerson = ViewFinder.findChildViewById(rootView, R.id.iv_real_person);
       if (ivRealPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSex;
-      ImageView ivSex = ViewFinder.findChildViewById(rootView, R.ViewIds.ivSex);
+      id = R.id.ivSex;
+      ImageView ivSex = ViewFinder.findChildViewById(rootView, R.id.ivSex);
       if (ivSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vip;
-      ImageView ivVip = ViewFinder.findChildViewById(rootView, R.ViewIds.iv_vip);
+      id = R.id.iv_vip;
+      ImageView ivVip = ViewFinder.findChildViewById(rootView, R.id.iv_vip);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAge;
-      LinearLayout llAge = ViewFinder.findChildViewById(rootView, R.ViewIds.llAge);
+      id = R.id.llAge;
+      LinearLayout llAge = ViewFinder.findChildViewById(rootView, R.id.llAge);
       if (llAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWomenHi;
-      FrameLayout llWomenHi = ViewFinder.findChildViewById(rootView, R.ViewIds.llWomenHi);
+      id = R.id.llWomenHi;
+      FrameLayout llWomenHi = ViewFinder.findChildViewById(rootView, R.id.llWomenHi);
       if (llWomenHi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.online_state_tv;
-      TextView onlineStateTv = ViewFinder.findChildViewById(rootView, R.ViewIds.online_state_tv);
+      id = R.id.online_state_tv;
+      TextView onlineStateTv = ViewFinder.findChildViewById(rootView, R.id.online_state_tv);
       if (onlineStateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.talkLabelsView;
-      LabelsView talkLabelsView = ViewFinder.findChildViewById(rootView, R.ViewIds.talkLabelsView);
+      id = R.id.talkLabelsView;
+      LabelsView talkLabelsView = ViewFinder.findChildViewById(rootView, R.id.talkLabelsView);
       if (talkLabelsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAge;
-      TextView tvAge = ViewFinder.findChildViewById(rootView, R.ViewIds.tvAge);
+      id = R.id.tvAge;
+      TextView tvAge = ViewFinder.findChildViewById(rootView, R.id.tvAge);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentNum;
-      TextView tvCommentNum = ViewFinder.findChildViewById(rootView, R.ViewIds.tvCommentNum);
+      id = R.id.tvCommentNum;
+      TextView tvCommentNum = ViewFinder.findChildViewById(rootView, R.id.tvCommentNum);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollow;
-      RadiusTextView tvFollow = ViewFinder.findChildViewById(rootView, R.ViewIds.tvFollow);
+      id = R.id.tvFollow;
+      RadiusTextView tvFollow = ViewFinder.findChildViewById(rootView, R.id.tvFollow);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGift;
-      TextView tvGift = ViewFinder.findChildViewById(rootView, R.ViewIds.tvGift);
+      id = R.id.tvGift;
+      TextView tvGift = ViewFinder.findChildViewById(rootView, R.id.tvGift);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikeNum;
-      TextView tvLikeNum = ViewFinder.findChildViewById(rootView, R.ViewIds.tvLikeNum);
+      id = R.id.tvLikeNum;
+      TextView tvLikeNum = ViewFinder.findChildViewById(rootView, R.id.tvLikeNum);
       if (tvLikeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiving;
-      TextView tvLiving = ViewFinder.findChildViewById(rootView, R.ViewIds.tvLiving);
+      id = R.id.tvLiving;
+      TextView tvLiving = ViewFinder.findChildViewById(rootView, R.id.tvLiving);
       if (tvLiving == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lke;
-      RadiusTextView tvLke = ViewFinder.findChildViewById(rootView, R.ViewIds.tv_lke);
+      id = R.id.tv_lke;
+      RadiusTextView tvLke = ViewFinder.findChildViewById(rootView, R.id.tv_lke);
       if (tvLke == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMsg;
-      ExpandableTextView tvMsg = ViewFinder.findChildViewById(rootView, R.ViewIds.tvMsg);
+      id = R.id.tvMsg;
+      ExpandableTextView tvMsg = ViewFinder.findChildViewById(rootView, R.id.tvMsg);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      TextView tvName = ViewFinder.findChildViewById(rootView, R.ViewIds.tvName);
+      id = R.id.tvName;
+      TextView tvName = ViewFinder.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPicNum;
-      TextView tvPicNum = ViewFinder.findChildViewById(rootView, R.ViewIds.tvPicNum);
+      id = R.id.tvPicNum;
+      TextView tvPicNum = ViewFinder.findChildViewById(rootView, R.id.tvPicNum);
       if (tvPicNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, R.ViewIds.tvTime);
+      id = R.id.tvTime;
+      TextView tvTime = ViewFinder.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top;
-      TextView tvTop = ViewFinder.findChildViewById(rootView, R.ViewIds.tv_top);
+      id = R.id.tv_top;
+      TextView tvTop = ViewFinder.findChildViewById(rootView, R.id.tv_top);
       if (tvTop == null) {
         break missingId;
       }
 
       // view9 is kept as a plain View, so any view type with this ID passes the lookup.
-      id = R.ViewIds.view9;
-      View view9 = ViewFinder.findChildViewById(rootView, R.ViewIds.view9);
+      id = R.id.view9;
+      View view9 = ViewFinder.findChildViewById(rootView, R.id.view9);
       if (view9 == null) {
         break missingId;
       }

@@ -176,25 +176,25 @@ public final class ItemDynamicVideoBinding implements ViewBindingBase {
     // A labelled block lets every failed lookup jump to the single error path below without
     // repeating the throw for each view.
     missingId: {
-      id = R.ViewIds.ivComment;
+      id = R.id.ivComment;
       ImageView ivComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHeadBoard;
+      id = R.id.ivHeadBoard;
       ImageView ivHeadBoard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadBoard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLike;
+      id = R.id.ivLike;
       ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
@@ -202,109 +202,109 @@ public final class ItemDynamicVideoBinding implements ViewBindingBase {
 
       // The snake_case id iv_like is distinct from ivLike above; both views must exist in the
       // layout.
-      id = R.ViewIds.iv_like;
+      id = R.id.iv_like;
       ImageView ivLike1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_official;
+      id = R.id.iv_official;
       ImageView ivOfficial = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOfficial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_real_person;
+      id = R.id.iv_real_person;
       ImageView ivRealPerson = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRealPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSex;
+      id = R.id.ivSex;
       ImageView ivSex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVideoIcon;
+      id = R.id.ivVideoIcon;
       ImageView ivVideoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vip;
+      id = R.id.iv_vip;
       ImageView ivVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAge;
+      id = R.id.llAge;
       LinearLayout llAge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWomenHi;
+      id = R.id.llWomenHi;
       FrameLayout llWomenHi = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWomenHi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.online_state_tv;
+      id = R.id.online_state_tv;
       TextView onlineStateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlineStateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbVideo;
+      id = R.id.pbVideo;
       ProgressBar pbVideo = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDynamic;
+      id = R.id.rlDynamic;
       RelativeLayout rlDynamic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDynamic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.talkLabelsView;
+      id = R.id.talkLabelsView;
       LabelsView talkLabelsView = (LabelsView) ViewBindings.findChildViewById(rootView, id);
       if (talkLabelsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAge;
+      id = R.id.tvAge;
       TextView tvAge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentNum;
+      id = R.id.tvCommentNum;
       TextView tvCommentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollow;
+      id = R.id.tvFollow;
       RadiusTextView tvFollow = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGift;
+      id = R.id.tvGift;
       TextView tvGift = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikeNum;
+      id = R.id.tvLikeNum;
       TextView tvLikeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiving;
+      id = R.id.tvLiving;
       TextView tvLiving = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiving == null) {
         break missingId;
@@ -312,44 +312,44 @@ public final class ItemDynamicVideoBinding implements ViewBindingBase {
 
       // The id is tv_lke as written in the layout; renaming it there without updating this line
       // makes every bind fail.
-      id = R.ViewIds.tv_lke;
+      id = R.id.tv_lke;
       RadiusTextView tvLke = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLke == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMsg;
+      id = R.id.tvMsg;
       ExpandableTextView tvMsg = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top;
+      id = R.id.tv_top;
       TextView tvTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoConver;
+      id = R.id.videoConver;
       AppCompatImageView videoConver =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoConver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_player;
+      id = R.id.video_player;
       EmptyControlTxVideo videoPlayer =
           (EmptyControlTxVideo) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {

@@ -114,74 +114,74 @@ public final class ItemDynamicVideoDetailsBinding implements ViewBindingBase {
   public static ItemDynamicVideoDetailsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.emptyControlVideo;
+      id = R.id.emptyControlVideo;
       EmptyControlTxVideo emptyControlVideo =
           (EmptyControlTxVideo) ViewBindings.findChildViewById(rootView, id);
       if (emptyControlVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLike;
+      id = R.id.ivLike;
       ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUserHead;
+      id = R.id.ivUserHead;
       ImageView ivUserHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       LoadingView loading = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.talkLabelsView;
+      id = R.id.talkLabelsView;
       LabelsView talkLabelsView = (LabelsView) ViewBindings.findChildViewById(rootView, id);
       if (talkLabelsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCall;
+      id = R.id.tvCall;
       TextView tvCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComment;
+      id = R.id.tvComment;
       TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollow;
+      id = R.id.tvFollow;
       TextView tvFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGift;
+      id = R.id.tvGift;
       TextView tvGift = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikeNum;
+      id = R.id.tvLikeNum;
       TextView tvLikeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNum == null) {
         break missingId;
@@ -189,26 +189,26 @@ public final class ItemDynamicVideoDetailsBinding implements ViewBindingBase {
 
       // Uses the snake_case id tv_msg, which is not the tvMsg id used by the other video item
       // layout.
-      id = R.ViewIds.tv_msg;
+      id = R.id.tv_msg;
       ExpandableTextView tvMsg = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       // Looked up as a plain View with no cast, so any view type under this id is accepted.
-      id = R.ViewIds.view_mask;
+      id = R.id.view_mask;
       View viewMask = ViewBindings.findChildViewById(rootView, id);
       if (viewMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_mask_bottom;
+      id = R.id.view_mask_bottom;
       View viewMaskBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewMaskBottom == null) {
         break missingId;

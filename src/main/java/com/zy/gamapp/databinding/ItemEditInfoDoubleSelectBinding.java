@@ -84,49 +84,49 @@ public final class ItemEditInfoDoubleSelectBinding implements ViewBindingBase {
   public static ItemEditInfoDoubleSelectBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.item_picker1;
+      id = R.id.item_picker1;
       NumberPickerView itemPicker1 = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
       if (itemPicker1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_picker2;
+      id = R.id.item_picker2;
       NumberPickerView itemPicker2 = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
       if (itemPicker2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_step;
+      id = R.id.last_step;
       TextView lastStep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_picker_view;
+      id = R.id.ll_picker_view;
       LinearLayout llPickerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPickerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_step;
+      id = R.id.next_step;
       TextView nextStep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_main_tips;
+      id = R.id.tv_main_tips;
       TextView tvMainTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sub_tips;
+      id = R.id.tv_sub_tips;
       TextView tvSubTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTips == null) {
         break missingId;

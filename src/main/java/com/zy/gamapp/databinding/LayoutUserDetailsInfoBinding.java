@@ -388,157 +388,157 @@ public final class LayoutUserDetailsInfoBinding implements ViewBindingBase {
             // id is set before each lookup so that, when the check breaks out, id names the view
             // that failed rather than the previous one. If this were set after the lookup, the
             // error would report the wrong resource.
-            id = R.ViewIds.avatar;
+            id = R.id.avatar;
             // Each cast assumes the view under this id has the declared type. A view of another
             // type fails with ClassCastException, not with the missing-view message.
-            ShapeableImageView avatar = (ShapeableImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.avatar);
+            ShapeableImageView avatar = (ShapeableImageView) ViewFinder.findChildViewById(rootView, R.id.avatar);
             if (avatar == null) {
                 break missingId;
             }
-            id = R.ViewIds.be_couple_iv;
-            ImageView beCoupleIv = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.be_couple_iv);
+            id = R.id.be_couple_iv;
+            ImageView beCoupleIv = (ImageView) ViewFinder.findChildViewById(rootView, R.id.be_couple_iv);
             if (beCoupleIv == null) {
                 break missingId;
             }
-            id = R.ViewIds.charm_level_ll;
-            ConstraintLayout charmLevelLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.ViewIds.charm_level_ll);
+            id = R.id.charm_level_ll;
+            ConstraintLayout charmLevelLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.charm_level_ll);
             if (charmLevelLl == null) {
                 break missingId;
             }
-            id = R.ViewIds.charm_level_tv;
-            TextView charmLevelTv = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.charm_level_tv);
+            id = R.id.charm_level_tv;
+            TextView charmLevelTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.charm_level_tv);
             if (charmLevelTv == null) {
                 break missingId;
             }
-            id = R.ViewIds.content;
-            AppCompatTextView content = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.ViewIds.content);
+            id = R.id.content;
+            AppCompatTextView content = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.content);
             if (content == null) {
                 break missingId;
             }
-            id = R.ViewIds.couple_iv;
-            ImageView coupleIv = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.couple_iv);
+            id = R.id.couple_iv;
+            ImageView coupleIv = (ImageView) ViewFinder.findChildViewById(rootView, R.id.couple_iv);
             if (coupleIv == null) {
                 break missingId;
             }
-            id = R.ViewIds.couple_level_tv;
-            TextView coupleLevelTv = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.couple_level_tv);
+            id = R.id.couple_level_tv;
+            TextView coupleLevelTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.couple_level_tv);
             if (coupleLevelTv == null) {
                 break missingId;
             }
-            id = R.ViewIds.couple_rl;
-            RelativeLayout coupleRl = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.ViewIds.couple_rl);
+            id = R.id.couple_rl;
+            RelativeLayout coupleRl = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.couple_rl);
             if (coupleRl == null) {
                 break missingId;
             }
-            id = R.ViewIds.familyAvatarDecorate;
-            ShapeableImageView familyAvatarDecorate = (ShapeableImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.familyAvatarDecorate);
+            id = R.id.familyAvatarDecorate;
+            ShapeableImageView familyAvatarDecorate = (ShapeableImageView) ViewFinder.findChildViewById(rootView, R.id.familyAvatarDecorate);
             if (familyAvatarDecorate == null) {
                 break missingId;
             }
-            id = R.ViewIds.familyContainer;
-            LinearLayoutCompat familyContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.ViewIds.familyContainer);
+            id = R.id.familyContainer;
+            LinearLayoutCompat familyContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.familyContainer);
             if (familyContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.familyLabel;
-            AppCompatTextView familyLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.ViewIds.familyLabel);
+            id = R.id.familyLabel;
+            AppCompatTextView familyLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.familyLabel);
             if (familyLabel == null) {
                 break missingId;
             }
-            id = R.ViewIds.fans_num_ll;
-            ConstraintLayout fansNumLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.ViewIds.fans_num_ll);
+            id = R.id.fans_num_ll;
+            ConstraintLayout fansNumLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.fans_num_ll);
             if (fansNumLl == null) {
                 break missingId;
             }
-            id = R.ViewIds.gift_wall_ll;
-            ConstraintLayout giftWallLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.ViewIds.gift_wall_ll);
+            id = R.id.gift_wall_ll;
+            ConstraintLayout giftWallLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.gift_wall_ll);
             if (giftWallLl == null) {
                 break missingId;
             }
-            id = R.ViewIds.giftWallTitle;
-            TextView giftWallTitle = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.giftWallTitle);
+            id = R.id.giftWallTitle;
+            TextView giftWallTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.giftWallTitle);
             if (giftWallTitle == null) {
                 break missingId;
             }
-            id = R.ViewIds.goLiveRoomBtn;
-            RadiusTextView goLiveRoomBtn = (RadiusTextView) ViewFinder.findChildViewById(rootView, R.ViewIds.goLiveRoomBtn);
+            id = R.id.goLiveRoomBtn;
+            RadiusTextView goLiveRoomBtn = (RadiusTextView) ViewFinder.findChildViewById(rootView, R.id.goLiveRoomBtn);
             if (goLiveRoomBtn == null) {
                 break missingId;
             }
-            id = R.ViewIds.goVoiceRoomBtn;
-            RadiusTextView goVoiceRoomBtn = (RadiusTextView) ViewFinder.findChildViewById(rootView, R.ViewIds.goVoiceRoomBtn);
+            id = R.id.goVoiceRoomBtn;
+            RadiusTextView goVoiceRoomBtn = (RadiusTextView) ViewFinder.findChildViewById(rootView, R.id.goVoiceRoomBtn);
             if (goVoiceRoomBtn == null) {
                 break missingId;
             }
-            id = R.ViewIds.guardLayout;
-            ConstraintLayout guardLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.ViewIds.guardLayout);
+            id = R.id.guardLayout;
+            ConstraintLayout guardLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.guardLayout);
             if (guardLayout == null) {
                 break missingId;
             }
-            id = R.ViewIds.imageView2;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.imageView2);
+            id = R.id.imageView2;
+            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imageView2);
             if (imageView2 == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivArrow;
-            ImageView ivArrow = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.ivArrow);
+            id = R.id.ivArrow;
+            ImageView ivArrow = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivArrow);
             if (ivArrow == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_drill_small_icon;
-            ImageView ivDrillSmallIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.iv_drill_small_icon);
+            id = R.id.iv_drill_small_icon;
+            ImageView ivDrillSmallIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_drill_small_icon);
             if (ivDrillSmallIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivFamilyBg;
-            ImageView ivFamilyBg = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.ivFamilyBg);
+            id = R.id.ivFamilyBg;
+            ImageView ivFamilyBg = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivFamilyBg);
             if (ivFamilyBg == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivGuardHead;
-            ImageView ivGuardHead = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.ivGuardHead);
+            id = R.id.ivGuardHead;
+            ImageView ivGuardHead = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivGuardHead);
             if (ivGuardHead == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivGuardTag;
-            ImageView ivGuardTag = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.ivGuardTag);
+            id = R.id.ivGuardTag;
+            ImageView ivGuardTag = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivGuardTag);
             if (ivGuardTag == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivMadel;
-            ImageView ivMadel = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.ivMadel);
+            id = R.id.ivMadel;
+            ImageView ivMadel = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivMadel);
             if (ivMadel == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_medal;
-            ImageView ivMedal = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.iv_medal);
+            id = R.id.iv_medal;
+            ImageView ivMedal = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_medal);
             if (ivMedal == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_stealth;
-            ImageView ivStealth = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.iv_stealth);
+            id = R.id.iv_stealth;
+            ImageView ivStealth = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_stealth);
             if (ivStealth == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_vip;
-            ImageView ivVip = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.iv_vip);
+            id = R.id.iv_vip;
+            ImageView ivVip = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_vip);
             if (ivVip == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivVoiceCover;
-            ImageView ivVoiceCover = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.ivVoiceCover);
+            id = R.id.ivVoiceCover;
+            ImageView ivVoiceCover = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivVoiceCover);
             if (ivVoiceCover == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivVoiceRoomName;
-            TextView ivVoiceRoomName = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.ivVoiceRoomName);
+            id = R.id.ivVoiceRoomName;
+            TextView ivVoiceRoomName = (TextView) ViewFinder.findChildViewById(rootView, R.id.ivVoiceRoomName);
             if (ivVoiceRoomName == null) {
                 break missingId;
             }
-            id = R.ViewIds.level;
+            id = R.id.level;
             // This lookup is kept as a plain View because it is handed to the nested binding below
             // rather than stored directly.
-            View level = ViewFinder.findChildViewById(rootView, R.ViewIds.level);
+            View level = ViewFinder.findChildViewById(rootView, R.id.level);
             if (level == null) {
                 break missingId;
             }
@@ -546,163 +546,163 @@ public final class LayoutUserDetailsInfoBinding implements ViewBindingBase {
             // throws propagates out of this method unchanged, because it is outside the null-check
             // pattern.
             ComponentFamilyLevelBinding levelBinding = ComponentFamilyLevelBinding.bind(level);
-            id = R.ViewIds.line1;
-            View line1 = ViewFinder.findChildViewById(rootView, R.ViewIds.line1);
+            id = R.id.line1;
+            View line1 = ViewFinder.findChildViewById(rootView, R.id.line1);
             if (line1 == null) {
                 break missingId;
             }
-            id = R.ViewIds.line8;
-            View line8 = ViewFinder.findChildViewById(rootView, R.ViewIds.line8);
+            id = R.id.line8;
+            View line8 = ViewFinder.findChildViewById(rootView, R.id.line8);
             if (line8 == null) {
                 break missingId;
             }
-            id = R.ViewIds.liveGroup;
-            Group liveGroup = (Group) ViewFinder.findChildViewById(rootView, R.ViewIds.liveGroup);
+            id = R.id.liveGroup;
+            Group liveGroup = (Group) ViewFinder.findChildViewById(rootView, R.id.liveGroup);
             if (liveGroup == null) {
                 break missingId;
             }
-            id = R.ViewIds.liveLevelTv;
-            TextView liveLevelTv = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.liveLevelTv);
+            id = R.id.liveLevelTv;
+            TextView liveLevelTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.liveLevelTv);
             if (liveLevelTv == null) {
                 break missingId;
             }
-            id = R.ViewIds.llDynamic;
-            ConstraintLayout llDynamic = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.ViewIds.llDynamic);
+            id = R.id.llDynamic;
+            ConstraintLayout llDynamic = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.llDynamic);
             if (llDynamic == null) {
                 break missingId;
             }
-            id = R.ViewIds.lv_ll;
-            ConstraintLayout lvLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.ViewIds.lv_ll);
+            id = R.id.lv_ll;
+            ConstraintLayout lvLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.lv_ll);
             if (lvLl == null) {
                 break missingId;
             }
-            id = R.ViewIds.medal_wall_ll;
-            ConstraintLayout medalWallLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.ViewIds.medal_wall_ll);
+            id = R.id.medal_wall_ll;
+            ConstraintLayout medalWallLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.medal_wall_ll);
             if (medalWallLl == null) {
                 break missingId;
             }
-            id = R.ViewIds.online_state_tv;
-            TextView onlineStateTv = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.online_state_tv);
+            id = R.id.online_state_tv;
+            TextView onlineStateTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.online_state_tv);
             if (onlineStateTv == null) {
                 break missingId;
             }
-            id = R.ViewIds.rcvDynamic;
-            RecyclerView rcvDynamic = (RecyclerView) ViewFinder.findChildViewById(rootView, R.ViewIds.rcvDynamic);
+            id = R.id.rcvDynamic;
+            RecyclerView rcvDynamic = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rcvDynamic);
             if (rcvDynamic == null) {
                 break missingId;
             }
-            id = R.ViewIds.rich_level_ll;
-            ConstraintLayout richLevelLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.ViewIds.rich_level_ll);
+            id = R.id.rich_level_ll;
+            ConstraintLayout richLevelLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.rich_level_ll);
             if (richLevelLl == null) {
                 break missingId;
             }
-            id = R.ViewIds.rich_level_tv;
-            TextView richLevelTv = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.rich_level_tv);
+            id = R.id.rich_level_tv;
+            TextView richLevelTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.rich_level_tv);
             if (richLevelTv == null) {
                 break missingId;
             }
-            id = R.ViewIds.target_user_head_iv;
-            ImageView targetUserHeadIv = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.target_user_head_iv);
+            id = R.id.target_user_head_iv;
+            ImageView targetUserHeadIv = (ImageView) ViewFinder.findChildViewById(rootView, R.id.target_user_head_iv);
             if (targetUserHeadIv == null) {
                 break missingId;
             }
-            id = R.ViewIds.text1;
-            TextView text1 = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.text1);
+            id = R.id.text1;
+            TextView text1 = (TextView) ViewFinder.findChildViewById(rootView, R.id.text1);
             if (text1 == null) {
                 break missingId;
             }
-            id = R.ViewIds.text2;
-            TextView text2 = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.text2);
+            id = R.id.text2;
+            TextView text2 = (TextView) ViewFinder.findChildViewById(rootView, R.id.text2);
             if (text2 == null) {
                 break missingId;
             }
-            id = R.ViewIds.text3;
-            TextView text3 = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.text3);
+            id = R.id.text3;
+            TextView text3 = (TextView) ViewFinder.findChildViewById(rootView, R.id.text3);
             if (text3 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView2;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.textView2);
+            id = R.id.textView2;
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, R.id.textView2);
             if (textView2 == null) {
                 break missingId;
             }
-            id = R.ViewIds.title;
-            AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.ViewIds.title);
+            id = R.id.title;
+            AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_address;
-            TextView tvAddress = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.tv_address);
+            id = R.id.tv_address;
+            TextView tvAddress = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_address);
             if (tvAddress == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_copy;
-            TextView tvCopy = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.tv_copy);
+            id = R.id.tv_copy;
+            TextView tvCopy = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_copy);
             if (tvCopy == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvDynamicNum;
-            TextView tvDynamicNum = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.tvDynamicNum);
+            id = R.id.tvDynamicNum;
+            TextView tvDynamicNum = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvDynamicNum);
             if (tvDynamicNum == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_fans_num;
-            TextView tvFansNum = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.tv_fans_num);
+            id = R.id.tv_fans_num;
+            TextView tvFansNum = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_fans_num);
             if (tvFansNum == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvGiftWallNum;
-            TextView tvGiftWallNum = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.tvGiftWallNum);
+            id = R.id.tvGiftWallNum;
+            TextView tvGiftWallNum = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvGiftWallNum);
             if (tvGiftWallNum == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_medal_wall;
-            TextView tvMedalWall = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.tv_medal_wall);
+            id = R.id.tv_medal_wall;
+            TextView tvMedalWall = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_medal_wall);
             if (tvMedalWall == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_official;
-            TextView tvOfficial = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.tv_official);
+            id = R.id.tv_official;
+            TextView tvOfficial = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_official);
             if (tvOfficial == null) {
                 break missingId;
             }
-            id = R.ViewIds.user_id;
-            TextView userId = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.user_id);
+            id = R.id.user_id;
+            TextView userId = (TextView) ViewFinder.findChildViewById(rootView, R.id.user_id);
             if (userId == null) {
                 break missingId;
             }
-            id = R.ViewIds.user_name;
-            TextView userName = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.user_name);
+            id = R.id.user_name;
+            TextView userName = (TextView) ViewFinder.findChildViewById(rootView, R.id.user_name);
             if (userName == null) {
                 break missingId;
             }
-            id = R.ViewIds.verify_tip_tv;
-            TextView verifyTipTv = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.verify_tip_tv);
+            id = R.id.verify_tip_tv;
+            TextView verifyTipTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.verify_tip_tv);
             if (verifyTipTv == null) {
                 break missingId;
             }
-            id = R.ViewIds.view1;
-            View view1 = ViewFinder.findChildViewById(rootView, R.ViewIds.view1);
+            id = R.id.view1;
+            View view1 = ViewFinder.findChildViewById(rootView, R.id.view1);
             if (view1 == null) {
                 break missingId;
             }
-            id = R.ViewIds.view2;
-            RadiusTextView view2 = (RadiusTextView) ViewFinder.findChildViewById(rootView, R.ViewIds.view2);
+            id = R.id.view2;
+            RadiusTextView view2 = (RadiusTextView) ViewFinder.findChildViewById(rootView, R.id.view2);
             if (view2 == null) {
                 break missingId;
             }
-            id = R.ViewIds.view3;
-            RadiusTextView view3 = (RadiusTextView) ViewFinder.findChildViewById(rootView, R.ViewIds.view3);
+            id = R.id.view3;
+            RadiusTextView view3 = (RadiusTextView) ViewFinder.findChildViewById(rootView, R.id.view3);
             if (view3 == null) {
                 break missingId;
             }
-            id = R.ViewIds.voiceGroup;
-            Group voiceGroup = (Group) ViewFinder.findChildViewById(rootView, R.ViewIds.voiceGroup);
+            id = R.id.voiceGroup;
+            Group voiceGroup = (Group) ViewFinder.findChildViewById(rootView, R.id.voiceGroup);
             if (voiceGroup == null) {
                 break missingId;
             }
-            id = R.ViewIds.voiceSvga;
-            SVGAImageView voiceSvga = (SVGAImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.voiceSvga);
+            id = R.id.voiceSvga;
+            SVGAImageView voiceSvga = (SVGAImageView) ViewFinder.findChildViewById(rootView, R.id.voiceSvga);
             if (voiceSvga == null) {
                 break missingId;
             }

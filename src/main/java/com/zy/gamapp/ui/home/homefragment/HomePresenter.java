@@ -8,7 +8,7 @@ import android.util.ArrayMap;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.login.LocationHelper;
 
@@ -80,7 +80,7 @@ public class HomePresenter  extends BasePresenter<HomeView> {
      * Loads one page of nearby users. The third refreshUI argument is true only for page 1, so
      * page 1 is the only page treated differently; any other page number is handled the same way.
      */
-    public void loadNearByPage(w_2 lifecycleOwner, int page) {
+    public void loadNearByPage(LifecycleOwner lifecycleOwner, int page) {
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("page", page);
         // Both failure paths report the failure to the view and show the message text to the user.
@@ -109,7 +109,7 @@ public class HomePresenter  extends BasePresenter<HomeView> {
 
 
     //pickCode 选中标签对应编号，isRecommend=true表示推荐列表,否则筛选列表
-    public void loadHomeList(w_2 lifecycleOwner, int page, String pickCode, double latitude,
+    public void loadHomeList(LifecycleOwner lifecycleOwner, int page, String pickCode, double latitude,
                              double longitude,
                              HomeFilterBean homeFilterBean,
                              boolean isLoadMore) {
@@ -192,7 +192,7 @@ public class HomePresenter  extends BasePresenter<HomeView> {
 
 
     //pickCode 选中标签对应编号，isRecommend=true表示推荐列表,否则筛选列表
-    public void loadPreRecommendData(w_2 lifecycleOwner, int page, String pickCode, double latitude,
+    public void loadPreRecommendData(LifecycleOwner lifecycleOwner, int page, String pickCode, double latitude,
                              double longitude,
                              HomeFilterBean homeFilterBean) {
         ArrayMap<String, Object> params = new ArrayMap<>();
@@ -250,7 +250,7 @@ public class HomePresenter  extends BasePresenter<HomeView> {
      * Removes the target from the blacklist on the server by sending "userLike" with likeType 4.
      * Only after the server succeeds is the local chat blacklist entry deleted.
      */
-    public void deleteBlacklist(w_2 lifecycleOwner, long targetUserId) {
+    public void deleteBlacklist(LifecycleOwner lifecycleOwner, long targetUserId) {
 
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("userId", UserInfo.getInstance().getUserId());
@@ -281,8 +281,8 @@ public class HomePresenter  extends BasePresenter<HomeView> {
         blacklistDialog.setCancelTxt("否");
         blacklistDialog.setSureTxt("是");
         blacklistDialog.setCallBack(()->{
-            // The context must also be a w_2, or this cast throws when the user confirms.
-            deleteBlacklist((w_2) context, targetUserId);
+            // The context must also be a LifecycleOwner, or this cast throws when the user confirms.
+            deleteBlacklist((LifecycleOwner) context, targetUserId);
         });
 
         new XPopup.Builder(context)
@@ -293,7 +293,7 @@ public class HomePresenter  extends BasePresenter<HomeView> {
 
 
     /**
-     * Sends a greeting that may be charged. The context must be castable to w_2. userId must be
+     * Sends a greeting that may be charged. The context must be castable to LifecycleOwner. userId must be
      * numeric, because both callbacks run Integer.parseInt on it for reporting and a non-numeric
      * id throws there.
      */
@@ -303,7 +303,7 @@ public class HomePresenter  extends BasePresenter<HomeView> {
         map.put("formUserId", UserInfo.getInstance().getUserId());
         map.put("toUserId", userId);
         map.put("isSayHello",1);
-        ApiClient.postRequest((w_2) context, 3, "sendIM", map, DeductionResponse.class, new ResponseCallback<DeductionResponse>() {
+        ApiClient.postRequest((LifecycleOwner) context, 3, "sendIM", map, DeductionResponse.class, new ResponseCallback<DeductionResponse>() {
             @Override
             public void onSuccess(DeductionResponse responseData) {
                 AppLogger.log(TAG + "扣费成功，发送消息");
@@ -367,7 +367,7 @@ public class HomePresenter  extends BasePresenter<HomeView> {
     /**
      * Fetches the video push data. Failures are ignored, so the view is only updated on success.
      */
-    public void loadVideoPushData(w_2 lifecycleOwner){
+    public void loadVideoPushData(LifecycleOwner lifecycleOwner){
         ApiClient.queryRequest(lifecycleOwner, 135, PushCallResponse.class, new ResponseCallback<PushCallResponse>() {
             @Override
             public void onSuccess(PushCallResponse responseData) {
@@ -381,7 +381,7 @@ public class HomePresenter  extends BasePresenter<HomeView> {
         });
     }
 
-    public void startVideoMatch(w_2 lifecycleOwner, FragmentActivity context,PushCallResponse bean){
+    public void startVideoMatch(LifecycleOwner lifecycleOwner, FragmentActivity context,PushCallResponse bean){
         // Starts the match with the HOME_RECOMMEND_PAGE_2 trigger.
         VideoMatchPushManager.getInstance().startMatch(lifecycleOwner,context,bean,VideoMatchPushManager.Trigger.HOME_RECOMMEND_PAGE_2,true);
     }

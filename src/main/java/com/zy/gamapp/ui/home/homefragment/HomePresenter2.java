@@ -2,7 +2,7 @@ package com.zy.gamapp.ui.home.homefragment;
 
 import android.util.ArrayMap;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.model.HomeTopBean;
@@ -19,7 +19,7 @@ public class HomePresenter2 extends BasePresenter<HomeView2> {
      */
     public int pageIndex = 0;
 
-    public void loadHomeTop(w_2 lifecycleOwner) {
+    public void loadHomeTop(LifecycleOwner lifecycleOwner) {
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("type", 1);
         ApiClient.request(lifecycleOwner, 195, "requestParam",
@@ -38,7 +38,7 @@ public class HomePresenter2 extends BasePresenter<HomeView2> {
                 });
     }
 
-    public void loadTopicByLocation(w_2 lifecycleOwner, double latitude, double longitude) {
+    public void loadTopicByLocation(LifecycleOwner lifecycleOwner, double latitude, double longitude) {
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("userId", UserInfo.getInstance().getUserId());
         param.put("latitude", latitude);
@@ -64,7 +64,7 @@ public class HomePresenter2 extends BasePresenter<HomeView2> {
                 });
     }
 
-    public void loadFateMatch(w_2 lifecycleOwner) {
+    public void loadFateMatch(LifecycleOwner lifecycleOwner) {
         ApiClient.requestWithoutParams(lifecycleOwner, 57,
                 FateMatchResponse.class, new ResponseCallback<FateMatchResponse>() {
                     @Override

@@ -1,0 +1,59 @@
+package com.zy.gamlib.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * Activity 基类：按 getLayoutId() 设置布局并绑定 binding，持有 presenter
+ */
+public abstract class BaseActivity<B extends ViewBinding, P extends BasePresenter> extends AppCompatActivity implements MvpView {
+
+    protected B binding;
+    protected P presenter;
+    protected Context mContext;
+
+    public abstract int getLayoutId();
+
+    public void initData() {
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        int layoutId = getLayoutId();
+        if (layoutId != 0) {
+            View root = getLayoutInflater().inflate(layoutId, null);
+            setContentView(root);
+            binding = bindView(this, root);
+        }
+        initData();
+    }
+
+    /** 用子类声明的第一个泛型参数（Binding 类）的静态 bind(View) 绑定布局 */
+    @SuppressWarnings("unchecked")
+    static <T> T bindView(Object owner, View root) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            Type type = c.getGenericSuperclass();
+            if (!(type instanceof ParameterizedType)) continue;
+            Type arg = ((ParameterizedType) type).getActualTypeArguments()[0];
+            if (!(arg instanceof Class)) return null;
+            try {
+                Method bind = ((Class<?>) arg).getMethod("bind", View.class);
+                return (T) bind.invoke(null, root);
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,79 @@
+package com.zy.gamlib.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Fragment 基类：按 getLayoutId() 加载布局并绑定 dataBinding，bindPresenter() 绑定 presenter，
+ * openEventBus() 为 true 时注册 EventBus，可见时回调 onFragmentResume()
+ */
+public abstract class BaseFragment<B extends ViewBinding, P extends BasePresenter> extends Fragment implements MvpView {
+
+    protected B dataBinding;
+    protected P presenter;
+
+    public abstract int getLayoutId();
+
+    public abstract void bindPresenter();
+
+    public boolean openEventBus() {
+        return false;
+    }
+
+    public void onFragmentResume() {
+    }
+
+    public boolean isPresenterEmpty() {
+        return presenter == null;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View root = inflater.inflate(getLayoutId(), container, false);
+        dataBinding = BaseActivity.bindView(this, root);
+        bindPresenter();
+        return root;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (openEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            onFragmentResume();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) {
+            onFragmentResume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.tencent.mm.opensdk.openapi;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+/**
+ * Stand-in for the WeChat OpenSDK and the WeChat app (neither can run here). A sign-in request is
+ * answered at once, as the WeChat app would, by starting the app's {@code <package>.wxapi.WXEntryActivity}
+ * with an auth code for the WeChat account below ("wx:" + account), which the backend stand-in accepts.
+ */
+public class WXAPIFactory {
+    /** The WeChat account signed in on this device. */
+    public static String account = "wx_openid_1";
+
+    public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
+        Context app = context.getApplicationContext();
+        return new IWXAPI() {
+            @Override
+            public boolean registerApp(String id) { return true; }
+
+            @Override
+            public boolean isWXAppInstalled() { return true; }
+
+            @Override
+            public boolean sendReq(BaseReq req) {
+                if (!(req instanceof SendAuth.Req)) return false;
+                Intent intent = new Intent().setClassName(app, app.getPackageName() + ".wxapi.WXEntryActivity")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .putExtra("_wxapi_command_type", req.getType())
+                        .putExtra("_wxapi_baseresp_errcode", BaseResp.ErrCode.ERR_OK)
+                        .putExtra("_wxapi_sendauth_resp_token", "wx:" + account)
+                        .putExtra("_wxapi_sendauth_resp_state", ((SendAuth.Req) req).state);
+                app.startActivity(intent);
+                return true;
+            }
+
+            @Override
+            public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                if (intent == null || intent.getIntExtra("_wxapi_command_type", 0) != SendAuth.TYPE) return false;
+                SendAuth.Resp resp = new SendAuth.Resp();
+                resp.errCode = intent.getIntExtra("_wxapi_baseresp_errcode", BaseResp.ErrCode.ERR_AUTH_DENIED);
+                resp.code = intent.getStringExtra("_wxapi_sendauth_resp_token");
+                resp.state = intent.getStringExtra("_wxapi_sendauth_resp_state");
+                handler.onResp(resp);
+                return true;
+            }
+        };
+    }
+}
