@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import cl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.DeviceUtils;
@@ -103,7 +103,7 @@ public class OneKeyLoginPresenter extends BasePresenter<OneKeyLoginView> {
                 // Code 1003 is posted as bus event 52 instead of shown as a message. Every branch
                 // then calls onOneKeyLoginFailed.
                 if (code == 1003) {
-                    c_2.c().o(new BusEvent(52));
+                    EventBus.getDefault().postSticky(new BusEvent(52));
                 } else if (code == 1001) {
                     mvpView.showMessage(log);
                 } else {

@@ -6,7 +6,7 @@ import android.util.ArrayMap;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import cl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -66,7 +66,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
                     if (isSayHello == 1) {
                         Map<String, Object> map = new HashMap<>();
                         map.put("targetId", likeUserId);
-                        c_2.c().l(new BusEvent(74, map));
+                        EventBus.getDefault().post(new BusEvent(74, map));
                         ToastUtil.toastShortMessage(UserInfo.getInstance().isMan() ? "已搭讪" : "已心动");
                     } else {
                         sendHiMessage(likeUserId);
@@ -130,7 +130,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         C2CChatManagerKit.getInstance().sendMessage(message, false, true, new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
-                c_2.c().l(new BusEvent(2));
+                EventBus.getDefault().post(new BusEvent(2));
                 LogUtils.e("data=" + data.toString());
             }
 

@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import cl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.tencent.qcloud.tim.uikit.modules.conversation.holder.ConversationCommonHolder;
 import com.tencent.qcloud.tim.uikit.utils.TimerDispatchHelper;
@@ -27,7 +27,7 @@ class ConversationListCallback extends ResponseCallback<ConversationResponse> {
             ConversationCommonHolder.userInvisible.clear();
             if (resultModel.getResponseBean().getUserIdList() != null) {
                 ConversationCommonHolder.userInvisible.addAll(resultModel.getResponseBean().getUserIdList());
-                c_2.c().l(new BusEvent(144));
+                EventBus.getDefault().post(new BusEvent(144));
             }
         }
         TimerDispatchHelper.getInstance().addTimer("invisible_list", 600, new InvisibleListTimerListener(this));

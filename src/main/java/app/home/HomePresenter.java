@@ -93,7 +93,7 @@ import com.zy.gamlib.bean.AnnouncementResponse;
 import com.zy.gamlib.web.WebActivity;
 import com.zy.gamlib.web.WebCache;
 
-import cl.c_2;
+import org.greenrobot.eventbus.EventBus;
 import ui.BusEvent;
 import app.login.AntiCheatHelper;
 import app.login.LocationHelper;
@@ -344,7 +344,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     @Override
                     public void onSuccess(FateMatchResponse resultModel) {
                         mvpView.showMessage(resultModel.getResponseBean().getEndMatchTips());
-                        c_2.c().l(new BusEvent(60));
+                        EventBus.getDefault().post(new BusEvent(60));
                     }
 
                     @Override
@@ -377,7 +377,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     if (TUIKitConfigs.getConfigs().getGeneralConfig().isSupportAVCall()) {
                         AVCallManager.getInstance().setTRTCAVCallListener(App.callListener).init(App.getInstance());
                     }
-                    c_2.c().l(new BusEvent(31));
+                    EventBus.getDefault().post(new BusEvent(31));
                     //更新未读消息
                     updateUnreadCount();
                     registerPush();
@@ -632,7 +632,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         PermissionHelper.requestPermissions(activity, new PermissionHelper.PermissionCallback() {
             @Override
             public void onRequestSuccess() {
-                c_2.c().l(new BusEvent(64));
+                EventBus.getDefault().post(new BusEvent(64));
                 // 权限申请成功回调
                 LocationHelper.with(activity).start();
                 showBeginnerGuide();
@@ -716,7 +716,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                         UserInfo.getInstance().setAvatar(userInfo.getHeadImgUrl());
                         UserInfo.getInstance().setName(userInfo.getNickName());
                         if (resultModel.getResponseBean().getNoteOpenSwitch() == 1 || resultModel.getResponseBean().getShowInvite() == 1) {
-                            c_2.c().l(new BusEvent(43));
+                            EventBus.getDefault().post(new BusEvent(43));
                         }
                         ImSettings.setBadgeNewFlag(resultModel.getResponseBean().isBadgeNewFlag());
                         if (bannedRecord != null) {
@@ -890,7 +890,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                 //网络恢复的时候
                 if (networkType != NetworkUtils.NetworkType.NETWORK_UNKNOWN && networkType != NetworkUtils.NetworkType.NETWORK_NO) {
                     LogUtils.e("" + networkType.toString());
-                    c_2.c().l(new BusEvent(20));
+                    EventBus.getDefault().post(new BusEvent(20));
                     checkNetworkAndLocate(activity, 0);
                 }
                 checkUpdate();
@@ -900,7 +900,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
             public void onDisconnected() {
                 //网络断开时的回调方法
                 LogUtils.e("");
-                c_2.c().l(new BusEvent(178));
+                EventBus.getDefault().post(new BusEvent(178));
             }
         };
         NetworkUtils.registerNetworkStatusChangedListener(networkListener);
@@ -921,7 +921,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         if (SPUtils.getInstance().getBoolean("sp_is_show_home_beginner_guide") || UserInfo.getInstance().isMan()) {
             return;
         }
-        c_2.c().o(new BusEvent(73));
+        EventBus.getDefault().postSticky(new BusEvent(73));
         SPUtils.getInstance(UserInfo.getInstance().getUserId()).put("sp_is_today_time", System.currentTimeMillis());
     }
 
@@ -972,7 +972,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                 if (resultModel.getResponseBean() == null || resultModel.getResponseBean().getSystemNotices() == null) {
                     return;
                 }
-                c_2.c().o(resultModel.getResponseBean());
+                EventBus.getDefault().postSticky(resultModel.getResponseBean());
             }
 
             @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import upload.CosUploader;
 
-import cl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -75,7 +75,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
                 // The bus event is posted after the flags are saved, so a subscriber reading
                 // sp_show_invite or sp_is_show_bling_box sees the new values.
                 if(responseBean.getResponseBean().getNoteOpenSwitch()==1||responseBean.getResponseBean().getShowInvite()==1){
-                    c_2.c().l(new BusEvent(43));
+                    EventBus.getDefault().post(new BusEvent(43));
                 }
 
                 BadgeManager.setNewFlag(responseBean.getResponseBean().isBadgeNewFlag());

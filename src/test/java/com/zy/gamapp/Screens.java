@@ -46,6 +46,43 @@ public final class Screens {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** Runs the main looper until the condition holds (answers from the backend arrive on it), or fails after 10 s. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Waits for the app to start an activity, then starts it. */
+    public static Activity awaitNext() throws Exception {
+        Intent[] intent = new Intent[1];
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return start(intent[0]);
+    }
+
+    /** The text of the latest toast, or null. */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text != null) return text;
+        List<String> texts = toast.getView() == null ? new ArrayList<>() : textsOf(toast.getView());
+        return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    private static List<String> textsOf(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(textsOf(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+
     /** The texts of the shown TextViews under root, in layout order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -1,12 +1,17 @@
 package com.zy.gamlib.base;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.obdanix.wkhy.R;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -20,6 +25,7 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
     protected B binding;
     protected P presenter;
     protected Context mContext;
+    private Dialog loadingDialog;
 
     public abstract int getLayoutId();
 
@@ -37,6 +43,36 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
             binding = bindView(this, root);
         }
         initData();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.showShort(message);
+    }
+
+    @Override
+    public void showLoading() {
+        loadingDialog = showLoadingDialog(this, loadingDialog);
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /** 显示加载框（dialog_loading_layout），复用已有的 */
+    static Dialog showLoadingDialog(Context context, Dialog dialog) {
+        if (dialog == null) {
+            dialog = new Dialog(context);
+            View view = View.inflate(context, R.layout.dialog_loading_layout, null);
+            ((TextView) view.findViewById(R.id.tv_message)).setText("加载中");
+            dialog.setContentView(view);
+            dialog.setCancelable(false);
+        }
+        dialog.show();
+        return dialog;
     }
 
     /** 用子类声明的第一个泛型参数（Binding 类）的静态 bind(View) 绑定布局 */

@@ -1,5 +1,6 @@
 package com.zy.gamlib.base;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+
+import com.blankj.utilcode.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,6 +23,7 @@ public abstract class BaseFragment<B extends ViewBinding, P extends BasePresente
 
     protected B dataBinding;
     protected P presenter;
+    private Dialog loadingDialog;
 
     public abstract int getLayoutId();
 
@@ -30,6 +34,23 @@ public abstract class BaseFragment<B extends ViewBinding, P extends BasePresente
     }
 
     public void onFragmentResume() {
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.showShort(message);
+    }
+
+    @Override
+    public void showLoading() {
+        loadingDialog = BaseActivity.showLoadingDialog(requireContext(), loadingDialog);
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     public boolean isPresenterEmpty() {

@@ -1,7 +1,12 @@
 package com.zy.gamlib.base;
 
 /**
- * MVP 视图标记接口
+ * MVP 视图：提示与加载框
  */
 public interface MvpView {
+    void showMessage(String message);
+
+    void showLoading();
+
+    void hideLoading();
 }

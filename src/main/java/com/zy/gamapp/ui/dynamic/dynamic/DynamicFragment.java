@@ -40,7 +40,7 @@ import com.zy.gamlib.base.utils.PermissionUtils;
 import com.zy.gamlib.bean.AnnouncementResponse;
 import com.zy.gamlib.widgets.RadiusTextView;
 
-import cl.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;

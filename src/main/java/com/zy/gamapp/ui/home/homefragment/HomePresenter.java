@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.login.LocationHelper;
 
-import cl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -462,7 +462,7 @@ public class HomePresenter  extends BasePresenter<HomeView> {
 
                 // Posts bus event 64 before starting location, so subscribers learn the permission
                 // was granted before the view is notified.
-                c_2.c().l(new BusEvent(64));
+                EventBus.getDefault().post(new BusEvent(64));
                 LocationHelper.getInstance(activity).startLocation();
                 mvpView.locationPermissionSuccess();
 

@@ -50,8 +50,8 @@ import com.zy.gamlib.base.BaseFragment
 import com.zy.gamlib.base.ktx.ImageUrlKtxUtils
 import com.zy.gamlib.base.utils.PermissionUtils
 import config.DiamondConfig
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.BusEvent
 import java.util.Collections

@@ -94,8 +94,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import family.FamilyManager;
 

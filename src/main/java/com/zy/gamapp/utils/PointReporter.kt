@@ -1,0 +1,18 @@
+package com.zy.gamapp.utils
+
+import com.blankj.utilcode.util.LogUtils
+
+/**
+ * 埋点上报
+ */
+class PointReporter {
+
+    fun report(event: String, params: Map<String, Any?>?) {
+        LogUtils.i("point", event, params)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PointReporter()
+    }
+}

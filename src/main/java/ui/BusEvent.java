@@ -1,0 +1,26 @@
+package ui;
+
+/**
+ * EventBus 事件：code 区分事件，data 为附带数据
+ */
+public class BusEvent {
+    private final int code;
+    private final Object data;
+
+    public BusEvent(int code) {
+        this(code, null);
+    }
+
+    public BusEvent(int code, Object data) {
+        this.code = code;
+        this.data = data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public Object getData() {
+        return data;
+    }
+}
