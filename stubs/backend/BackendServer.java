@@ -40,14 +40,16 @@ public class BackendServer {
         }
     }
 
-    /** One request: its body and the signed-in user its token stands for (or null). */
+    /** One request: its body, the signed-in user its token stands for (or null), the app's version code. */
     public static class Request {
         public final JsonObject body;
         public final Store.User user;
+        public final int versionCode;
 
-        Request(JsonObject body, Store.User user) {
+        Request(JsonObject body, Store.User user, int versionCode) {
             this.body = body;
             this.user = user;
+            this.versionCode = versionCode;
         }
 
         /** The object under key, or the body itself when it has no such key. */
@@ -62,6 +64,8 @@ public class BackendServer {
     }
 
     public final Store store = new Store();
+    /** The request codes received, in order. */
+    public final java.util.List<Integer> received = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<Integer, Handler> handlers = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer server;
@@ -69,8 +73,12 @@ public class BackendServer {
     public static BackendServer start() throws IOException {
         BackendServer backend = new BackendServer();
         SignIn.register(backend);
+        Home.register(backend);
+        HomePopups.register(backend);
         backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         backend.server.createContext("/api/", backend::serve);
+        backend.server.createContext("/ip", HomePopups::serveIp);
+        backend.server.createContext("/files/", HomePopups::serveFile);
         backend.server.setExecutor(Executors.newCachedThreadPool());
         backend.server.start();
         return backend;
@@ -92,12 +100,14 @@ public class BackendServer {
         JsonObject answer = new JsonObject();
         try {
             int code = Integer.parseInt(exchange.getRequestURI().getPath().substring("/api/".length()));
+            received.add(code);
             Handler handler = handlers.get(code);
             if (handler == null) throw new Failure(404, "未知请求 " + code);
             String text = read(exchange.getRequestBody());
             JsonElement body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
             Request request = new Request(body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(),
-                    store.userByToken(exchange.getRequestHeaders().getFirst("token")));
+                    store.userByToken(exchange.getRequestHeaders().getFirst("token")),
+                    parseInt(exchange.getRequestHeaders().getFirst("versionCode")));
             JsonElement bean;
             synchronized (store) {
                 bean = handler.handle(request);
@@ -117,6 +127,14 @@ public class BackendServer {
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    private static int parseInt(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 

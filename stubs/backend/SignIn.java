@@ -12,6 +12,7 @@ final class SignIn {
     static void register(BackendServer server) {
         Store store = server.store;
         server.on(1, r -> {
+            if (r.body.has("activityReq")) return HomePopups.signIn(r);
             String phone = str(r.obj("userBase"), "phone");
             if (!phone.matches("1\\d{10}")) throw new BackendServer.Failure(1, "请输入正确的手机号");
             store.issueCode(phone);

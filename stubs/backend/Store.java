@@ -17,7 +17,27 @@ public class Store {
         /** 1 man, 2 woman, 0 not set */
         public int gender;
         public boolean profileDone;
+        /** reported by the app: foreground 1 / background 0, last location */
+        public int frontState;
+        public double latitude, longitude;
+        /** unread notifications on the user's moments */
+        public int unreadMomentMessages;
+        /** the user browses invisibly: others' conversation lists hide them */
+        public boolean invisible;
     }
+
+    /** A call: who called whom, its room and how it ended. */
+    public static class Call {
+        public String roomId, fromUserId, toUserId;
+        public int type, endType = -1;
+        public long realTime;
+    }
+
+    public final List<Call> calls = new ArrayList<>();
+    /** dress-up images every client downloads (code 179) */
+    public final List<String> dressUpUrls = new ArrayList<>();
+    /** push click keys the app reported (code 154) */
+    public final List<String> clickKeys = new ArrayList<>();
 
     public final List<User> users = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();

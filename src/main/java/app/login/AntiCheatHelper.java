@@ -15,4 +15,8 @@ public class AntiCheatHelper {
     public static void getAntiCheatToken(TokenListener listener) {
         AntiCheatSdk.getToken(BUSINESS_ID, listener::onAntiCheatToken);
     }
+
+    public static void getYdToken(TokenListener listener) {
+        getAntiCheatToken(listener);
+    }
 }

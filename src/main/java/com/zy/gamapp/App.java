@@ -11,6 +11,10 @@ import com.zy.gamlib.base.BaseApplication;
 public class App extends BaseApplication {
 
     private static App app;
+    /** 通话结束等回调，HomePresenter 初始化通话时传给 AVCallManager */
+    public static com.tencent.liteav.model.TRTCAVCallListener callListener;
+    /** IP 定位 */
+    public static String ipLocation = "";
 
     @Override
     public void onCreate() {

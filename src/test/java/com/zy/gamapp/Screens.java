@@ -83,6 +83,38 @@ public final class Screens {
         return out;
     }
 
+    /** The texts shown in the open dialogs, newest dialog last. */
+    public static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) out.addAll(texts(d.getWindow().getDecorView()));
+        }
+        return out;
+    }
+
+    /** Clicks the view showing text in the open dialogs. */
+    public static void clickInDialogs(String text) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            View v = d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
+            if (v != null) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    public static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the shown TextViews under root, in layout order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

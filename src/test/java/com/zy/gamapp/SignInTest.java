@@ -119,24 +119,11 @@ public class SignInTest {
     }
 
     private static void clickText(Activity activity, String text) {
-        android.view.View view = find(activity.getWindow().getDecorView(), text);
-        view.performClick();
-    }
-
-    private static android.view.View find(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        Screens.find(activity.getWindow().getDecorView(), text).performClick();
     }
 
     /** Taps 确定 in the dialog that is showing. */
     private static void clickDialogConfirm() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView(), "确定").performClick();
+        Screens.clickInDialogs("确定");
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -27,7 +28,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * 接口请求：POST 服务器地址 + "api/" + 请求码，JSON 请求体。带 key 的请求把参数包在 {key: params} 中。
+ * 接口请求：POST 服务器地址 + "api/" + 请求码，JSON 请求体，请求头带 token 与 versionCode。带 key 的请求把参数包在 {key: params} 中。
  * 结果在主线程回调；owner 为 LifecycleOwner 时页面销毁后不再回调，为字符串时是可取消的标签。
  */
 public final class ApiClient {
@@ -295,6 +296,7 @@ public final class ApiClient {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            connection.setRequestProperty("versionCode", String.valueOf(AppUtils.getAppVersionCode()));
             String token = UserInfo.getInstance().getToken();
             if (token != null) {
                 connection.setRequestProperty("token", token);

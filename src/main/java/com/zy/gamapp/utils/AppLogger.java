@@ -9,4 +9,12 @@ public class AppLogger {
     public static void log(String message) {
         LogUtils.d(message);
     }
+
+    public static void debug(String message) {
+        LogUtils.d(message);
+    }
+
+    public static void info(String message) {
+        LogUtils.i(message);
+    }
 }

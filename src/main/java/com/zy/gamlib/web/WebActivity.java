@@ -17,6 +17,10 @@ import com.obdanix.wkhy.R;
  */
 public class WebActivity extends AppCompatActivity {
 
+    public static void start(Context context, String url, String title, String type, Object extra) {
+        start(context, url, title);
+    }
+
     public static void start(Context context, String url, String title) {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("url", url);

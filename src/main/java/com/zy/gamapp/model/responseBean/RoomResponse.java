@@ -1,0 +1,13 @@
+package com.zy.gamapp.model.responseBean;
+
+import com.zy.gamapp.network.model.responseBean.BaseResponse;
+
+/**
+ * 通话房间（请求 72）
+ */
+public class RoomResponse extends BaseResponse<RoomResponse> {
+    public String roomId;
+    public int sdkAppId;
+    public String sinVal;
+    public String privateMapKey;
+}
