@@ -15,15 +15,15 @@ import com.obdanix.wkhy.R;
 import com.zy.gamapp.widgets.LabelsView;
 import com.zy.gamapp.widgets.UserInfoView;
 
-import v1.ViewBindingBase;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the child views of fragment_user_details_info, found once in bind so
  * later code avoids repeated ID searches. Every field is final and set only by the private
  * constructor, which bind alone calls after all lookups succeed.
  */
-public final class FragmentUserDetailsInfoBinding implements ViewBindingBase {
+public final class FragmentUserDetailsInfoBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final RecyclerView interviewRcv;

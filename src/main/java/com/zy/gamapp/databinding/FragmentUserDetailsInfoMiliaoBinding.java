@@ -15,14 +15,14 @@ import com.obdanix.wkhy.R;
 import com.zy.gamapp.widgets.LabelsView;
 import com.zy.gamapp.widgets.UserInfoView;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_user_details_info_miliao to typed fields. Every field is required:
  * bind either resolves all of them or throws, so no field is ever null after construction.
  */
-public final class FragmentUserDetailsInfoMiliaoBinding implements ViewBindingBase {
+public final class FragmentUserDetailsInfoMiliaoBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -249,97 +249,97 @@ public final class FragmentUserDetailsInfoMiliaoBinding implements ViewBindingBa
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported.
       id = R.id.interview_rcv;
-      RecyclerView interviewRcv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView interviewRcv = ViewBindings.findChildViewById(rootView, id);
       if (interviewRcv == null) {
         break missingId;
       }
 
       id = R.id.interview_title;
-      TextView interviewTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView interviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (interviewTitle == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewFinder.findChildViewById(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      View line3 = ViewFinder.findChildViewById(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = ViewFinder.findChildViewById(rootView, id);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = ViewFinder.findChildViewById(rootView, id);
+      View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.line6;
-      View line6 = ViewFinder.findChildViewById(rootView, id);
+      View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
       id = R.id.llView1;
-      LinearLayout llView1 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llView1 = ViewBindings.findChildViewById(rootView, id);
       if (llView1 == null) {
         break missingId;
       }
 
       id = R.id.llView2;
-      LinearLayout llView2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llView2 = ViewBindings.findChildViewById(rootView, id);
       if (llView2 == null) {
         break missingId;
       }
 
       id = R.id.llView3;
-      LinearLayout llView3 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llView3 = ViewBindings.findChildViewById(rootView, id);
       if (llView3 == null) {
         break missingId;
       }
 
       id = R.id.llView4;
-      LinearLayout llView4 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llView4 = ViewBindings.findChildViewById(rootView, id);
       if (llView4 == null) {
         break missingId;
       }
 
       id = R.id.llView5;
-      LinearLayout llView5 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llView5 = ViewBindings.findChildViewById(rootView, id);
       if (llView5 == null) {
         break missingId;
       }
 
       id = R.id.llView6;
-      LinearLayout llView6 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llView6 = ViewBindings.findChildViewById(rootView, id);
       if (llView6 == null) {
         break missingId;
       }
 
       id = R.id.llView7;
-      LinearLayout llView7 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llView7 = ViewBindings.findChildViewById(rootView, id);
       if (llView7 == null) {
         break missingId;
       }
 
       id = R.id.llView8;
-      LinearLayout llView8 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llView8 = ViewBindings.findChildViewById(rootView, id);
       if (llView8 == null) {
         break missingId;
       }
 
       id = R.id.llView9;
-      LinearLayout llView9 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llView9 = ViewBindings.findChildViewById(rootView, id);
       if (llView9 == null) {
         break missingId;
       }
@@ -347,37 +347,37 @@ public final class FragmentUserDetailsInfoMiliaoBinding implements ViewBindingBa
       // The three LabelsView groups and their titles are all mandatory. A layout variant that
       // omits any of them cannot be bound.
       id = R.id.my_hobby;
-      LabelsView myHobby = ViewFinder.findChildViewById(rootView, id);
+      LabelsView myHobby = ViewBindings.findChildViewById(rootView, id);
       if (myHobby == null) {
         break missingId;
       }
 
       id = R.id.my_hobby_title;
-      TextView myHobbyTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView myHobbyTitle = ViewBindings.findChildViewById(rootView, id);
       if (myHobbyTitle == null) {
         break missingId;
       }
 
       id = R.id.my_labels;
-      LabelsView myLabels = ViewFinder.findChildViewById(rootView, id);
+      LabelsView myLabels = ViewBindings.findChildViewById(rootView, id);
       if (myLabels == null) {
         break missingId;
       }
 
       id = R.id.my_labels_title;
-      TextView myLabelsTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView myLabelsTitle = ViewBindings.findChildViewById(rootView, id);
       if (myLabelsTitle == null) {
         break missingId;
       }
 
       id = R.id.my_like;
-      LabelsView myLike = ViewFinder.findChildViewById(rootView, id);
+      LabelsView myLike = ViewBindings.findChildViewById(rootView, id);
       if (myLike == null) {
         break missingId;
       }
 
       id = R.id.my_like_title;
-      TextView myLikeTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView myLikeTitle = ViewBindings.findChildViewById(rootView, id);
       if (myLikeTitle == null) {
         break missingId;
       }
@@ -385,109 +385,109 @@ public final class FragmentUserDetailsInfoMiliaoBinding implements ViewBindingBa
       // The UserInfoView rows, userAge through userWeight, are each required. Removing a row from
       // the layout requires removing its lookup and field here too.
       id = R.id.userAge;
-      UserInfoView userAge = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userAge = ViewBindings.findChildViewById(rootView, id);
       if (userAge == null) {
         break missingId;
       }
 
       id = R.id.userAppointment;
-      UserInfoView userAppointment = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userAppointment = ViewBindings.findChildViewById(rootView, id);
       if (userAppointment == null) {
         break missingId;
       }
 
       id = R.id.userBuyBar;
-      UserInfoView userBuyBar = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userBuyBar = ViewBindings.findChildViewById(rootView, id);
       if (userBuyBar == null) {
         break missingId;
       }
 
       id = R.id.userBuyHouse;
-      UserInfoView userBuyHouse = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userBuyHouse = ViewBindings.findChildViewById(rootView, id);
       if (userBuyHouse == null) {
         break missingId;
       }
 
       id = R.id.userCohabitation;
-      UserInfoView userCohabitation = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userCohabitation = ViewBindings.findChildViewById(rootView, id);
       if (userCohabitation == null) {
         break missingId;
       }
 
       id = R.id.userConstellation;
-      UserInfoView userConstellation = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userConstellation = ViewBindings.findChildViewById(rootView, id);
       if (userConstellation == null) {
         break missingId;
       }
 
       id = R.id.userDeclaration;
-      UserInfoView userDeclaration = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userDeclaration = ViewBindings.findChildViewById(rootView, id);
       if (userDeclaration == null) {
         break missingId;
       }
 
       id = R.id.userEducation;
-      UserInfoView userEducation = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userEducation = ViewBindings.findChildViewById(rootView, id);
       if (userEducation == null) {
         break missingId;
       }
 
       id = R.id.userHeight;
-      UserInfoView userHeight = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userHeight = ViewBindings.findChildViewById(rootView, id);
       if (userHeight == null) {
         break missingId;
       }
 
       id = R.id.userHometown;
-      UserInfoView userHometown = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userHometown = ViewBindings.findChildViewById(rootView, id);
       if (userHometown == null) {
         break missingId;
       }
 
       id = R.id.userIncome;
-      UserInfoView userIncome = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userIncome = ViewBindings.findChildViewById(rootView, id);
       if (userIncome == null) {
         break missingId;
       }
 
       id = R.id.userJob;
-      UserInfoView userJob = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userJob = ViewBindings.findChildViewById(rootView, id);
       if (userJob == null) {
         break missingId;
       }
 
       id = R.id.userLivingSituation;
-      UserInfoView userLivingSituation = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userLivingSituation = ViewBindings.findChildViewById(rootView, id);
       if (userLivingSituation == null) {
         break missingId;
       }
 
       id = R.id.userMarriage;
-      UserInfoView userMarriage = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userMarriage = ViewBindings.findChildViewById(rootView, id);
       if (userMarriage == null) {
         break missingId;
       }
 
       id = R.id.userPurpose;
-      UserInfoView userPurpose = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userPurpose = ViewBindings.findChildViewById(rootView, id);
       if (userPurpose == null) {
         break missingId;
       }
 
       id = R.id.userReal;
-      UserInfoView userReal = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userReal = ViewBindings.findChildViewById(rootView, id);
       if (userReal == null) {
         break missingId;
       }
 
       id = R.id.userRealPerson;
-      UserInfoView userRealPerson = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userRealPerson = ViewBindings.findChildViewById(rootView, id);
       if (userRealPerson == null) {
         break missingId;
       }
 
       id = R.id.userWeight;
-      UserInfoView userWeight = ViewFinder.findChildViewById(rootView, id);
+      UserInfoView userWeight = ViewBindings.findChildViewById(rootView, id);
       if (userWeight == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obdanix.wkhy.R;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_voice_party_list. It wraps an included empty-state layout as a nested
  * binding, alongside the list and its refresh container.
  */
-public final class FragmentVoicePartyListBinding implements ViewBindingBase {
+public final class FragmentVoicePartyListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,7 +71,7 @@ public final class FragmentVoicePartyListBinding implements ViewBindingBase {
       id = R.id.include;
       // The include tag's view is fetched as a plain View first, so its absence is reported under
       // the include's ID before the nested bind runs.
-      View include = ViewFinder.findChildViewById(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class FragmentVoicePartyListBinding implements ViewBindingBase {
       ItemEmptyPartyBinding binding_include = ItemEmptyPartyBinding.bind(include);
 
       id = R.id.roomRcv;
-      RecyclerView roomRcv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView roomRcv = ViewBindings.findChildViewById(rootView, id);
       if (roomRcv == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }

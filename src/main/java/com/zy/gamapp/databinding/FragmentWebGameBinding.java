@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obdanix.wkhy.R;
 import com.zy.gamlib.widgets.RadiusTextView;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_web_game. It holds the web container, the load progress bar and the
  * network-error panel with its reload button, all mandatory.
  */
-public final class FragmentWebGameBinding implements ViewBindingBase {
+public final class FragmentWebGameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,19 +88,19 @@ public final class FragmentWebGameBinding implements ViewBindingBase {
     missingId: {
       // The order of lookups decides which missing ID is reported when more than one is absent.
       id = R.id.frameWeb;
-      FrameLayout frameWeb = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameWeb = ViewBindings.findChildViewById(rootView, id);
       if (frameWeb == null) {
         break missingId;
       }
 
       id = R.id.loadProgress;
-      ProgressBar loadProgress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadProgress == null) {
         break missingId;
       }
 
       id = R.id.netError;
-      LinearLayout netError = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout netError = ViewBindings.findChildViewById(rootView, id);
       if (netError == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class FragmentWebGameBinding implements ViewBindingBase {
       // The resource names are null_iv and null_tv, while the fields are nullIv and nullTv. A
       // rename in the layout must be matched here.
       id = R.id.null_iv;
-      ImageView nullIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView nullIv = ViewBindings.findChildViewById(rootView, id);
       if (nullIv == null) {
         break missingId;
       }
 
       id = R.id.null_tv;
-      TextView nullTv = ViewFinder.findChildViewById(rootView, id);
+      TextView nullTv = ViewBindings.findChildViewById(rootView, id);
       if (nullTv == null) {
         break missingId;
       }
 
       id = R.id.reloadBtn;
-      RadiusTextView reloadBtn = ViewFinder.findChildViewById(rootView, id);
+      RadiusTextView reloadBtn = ViewBindings.findChildViewById(rootView, id);
       if (reloadBtn == null) {
         break missingId;
       }

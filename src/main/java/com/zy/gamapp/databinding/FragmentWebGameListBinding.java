@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdanix.wkhy.R;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_web_game_list. It has two required children, a RecyclerView and a title
  * TextView, under a ConstraintLayout root.
  */
-public final class FragmentWebGameListBinding implements ViewBindingBase {
+public final class FragmentWebGameListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class FragmentWebGameListBinding implements ViewBindingBase {
     missingId: {
       // rvGame is checked first, so if both views are missing, its ID is the one reported.
       id = R.id.rvGame;
-      RecyclerView rvGame = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvGame = ViewBindings.findChildViewById(rootView, id);
       if (rvGame == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.obdanix.wkhy.R;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for gam_act_group_red_package. It exposes only the FrameLayout container inside a
  * RelativeLayout root.
  */
-public final class GamActGroupRedPackageBinding implements ViewBindingBase {
+public final class GamActGroupRedPackageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,7 +60,7 @@ public final class GamActGroupRedPackageBinding implements ViewBindingBase {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

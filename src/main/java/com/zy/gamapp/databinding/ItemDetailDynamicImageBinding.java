@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obdanix.wkhy.R;
 import com.zy.gamapp.widgets.assninegridview.AssNineGridView;
 
-import binding.ViewBindingBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_detail_dynamic_image; every field is resolved once in bind, so a layout
  * lacking any of these ids fails there instead of at first use.
  */
-public final class ItemDetailDynamicImageBinding implements ViewBindingBase {
+public final class ItemDetailDynamicImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -136,37 +136,37 @@ public final class ItemDetailDynamicImageBinding implements ViewBindingBase {
     // constructor is reached only if all seventeen are found.
     missingId: {
       id = R.id.age_tv;
-      TextView ageTv = ViewFinder.findChildViewById(rootView, R.id.age_tv);
+      TextView ageTv = ViewBindings.findChildViewById(rootView, R.id.age_tv);
       if (ageTv == null) {
         break missingId;
       }
 
       id = R.id.auto_grid;
-      AssNineGridView autoGrid = ViewFinder.findChildViewById(rootView, R.id.auto_grid);
+      AssNineGridView autoGrid = ViewBindings.findChildViewById(rootView, R.id.auto_grid);
       if (autoGrid == null) {
         break missingId;
       }
 
       id = R.id.ivAge;
-      ImageView ivAge = ViewFinder.findChildViewById(rootView, R.id.ivAge);
+      ImageView ivAge = ViewBindings.findChildViewById(rootView, R.id.ivAge);
       if (ivAge == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      ImageView ivHead = ViewFinder.findChildViewById(rootView, R.id.ivHead);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, R.id.ivHead);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivHi;
-      ImageView ivHi = ViewFinder.findChildViewById(rootView, R.id.ivHi);
+      ImageView ivHi = ViewBindings.findChildViewById(rootView, R.id.ivHi);
       if (ivHi == null) {
         break missingId;
       }
 
       id = R.id.ivLike;
-      ImageView ivLike = ViewFinder.findChildViewById(rootView, R.id.ivLike);
+      ImageView ivLike = ViewBindings.findChildViewById(rootView, R.id.ivLike);
       if (ivLike == null) {
         break missingId;
       }
@@ -174,67 +174,67 @@ public final class ItemDetailDynamicImageBinding implements ViewBindingBase {
       // ivLike and iv_like are separate ids; ivLike1 takes the second, so both must exist in the
       // layout.
       id = R.id.iv_like;
-      ImageView ivLike1 = ViewFinder.findChildViewById(rootView, R.id.iv_like);
+      ImageView ivLike1 = ViewBindings.findChildViewById(rootView, R.id.iv_like);
       if (ivLike1 == null) {
         break missingId;
       }
 
       id = R.id.llAge;
-      LinearLayout llAge = ViewFinder.findChildViewById(rootView, R.id.llAge);
+      LinearLayout llAge = ViewBindings.findChildViewById(rootView, R.id.llAge);
       if (llAge == null) {
         break missingId;
       }
 
       id = R.id.llWomenHi;
-      LinearLayout llWomenHi = ViewFinder.findChildViewById(rootView, R.id.llWomenHi);
+      LinearLayout llWomenHi = ViewBindings.findChildViewById(rootView, R.id.llWomenHi);
       if (llWomenHi == null) {
         break missingId;
       }
 
       id = R.id.rlDynamic;
-      FrameLayout rlDynamic = ViewFinder.findChildViewById(rootView, R.id.rlDynamic);
+      FrameLayout rlDynamic = ViewBindings.findChildViewById(rootView, R.id.rlDynamic);
       if (rlDynamic == null) {
         break missingId;
       }
 
       id = R.id.subscribe_tv;
-      TextView subscribeTv = ViewFinder.findChildViewById(rootView, R.id.subscribe_tv);
+      TextView subscribeTv = ViewBindings.findChildViewById(rootView, R.id.subscribe_tv);
       if (subscribeTv == null) {
         break missingId;
       }
 
       id = R.id.tvHi;
-      TextView tvHi = ViewFinder.findChildViewById(rootView, R.id.tvHi);
+      TextView tvHi = ViewBindings.findChildViewById(rootView, R.id.tvHi);
       if (tvHi == null) {
         break missingId;
       }
 
       id = R.id.tvLikeNum;
-      TextView tvLikeNum = ViewFinder.findChildViewById(rootView, R.id.tvLikeNum);
+      TextView tvLikeNum = ViewBindings.findChildViewById(rootView, R.id.tvLikeNum);
       if (tvLikeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_lke;
-      TextView tvLke = ViewFinder.findChildViewById(rootView, R.id.tv_lke);
+      TextView tvLke = ViewBindings.findChildViewById(rootView, R.id.tv_lke);
       if (tvLke == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      TextView tvMsg = ViewFinder.findChildViewById(rootView, R.id.tvMsg);
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, R.id.tvMsg);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, R.id.tvTime);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }

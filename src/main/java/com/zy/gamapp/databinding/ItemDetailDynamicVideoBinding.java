@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obdanix.wkhy.R;
 import com.zy.gamapp.ui.dynamic.dynamic.EmptyControlTxVideo;
 
-import binding.ViewBindingBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_detail_dynamic_video; like the image item, but rlDynamic is a
  * RelativeLayout here, and it adds the video cover, icon and player.
  */
-public final class ItemDetailDynamicVideoBinding implements ViewBindingBase {
+public final class ItemDetailDynamicVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -150,116 +150,116 @@ public final class ItemDetailDynamicVideoBinding implements ViewBindingBase {
     // after all twenty resolve.
     missingId: {
       id = R.id.age_tv;
-      TextView ageTv = ViewFinder.findChildViewById(rootView, R.id.age_tv);
+      TextView ageTv = ViewBindings.findChildViewById(rootView, R.id.age_tv);
       if (ageTv == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, R.id.imageView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivAge;
-      ImageView ivAge = ViewFinder.findChildViewById(rootView, R.id.ivAge);
+      ImageView ivAge = ViewBindings.findChildViewById(rootView, R.id.ivAge);
       if (ivAge == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      ImageView ivHead = ViewFinder.findChildViewById(rootView, R.id.ivHead);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, R.id.ivHead);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivHi;
-      ImageView ivHi = ViewFinder.findChildViewById(rootView, R.id.ivHi);
+      ImageView ivHi = ViewBindings.findChildViewById(rootView, R.id.ivHi);
       if (ivHi == null) {
         break missingId;
       }
 
       id = R.id.ivLike;
-      ImageView ivLike = ViewFinder.findChildViewById(rootView, R.id.ivLike);
+      ImageView ivLike = ViewBindings.findChildViewById(rootView, R.id.ivLike);
       if (ivLike == null) {
         break missingId;
       }
 
       // iv_like is a different id from ivLike and fills ivLike1.
       id = R.id.iv_like;
-      ImageView ivLike1 = ViewFinder.findChildViewById(rootView, R.id.iv_like);
+      ImageView ivLike1 = ViewBindings.findChildViewById(rootView, R.id.iv_like);
       if (ivLike1 == null) {
         break missingId;
       }
 
       id = R.id.ivVideoIcon;
-      ImageView ivVideoIcon = ViewFinder.findChildViewById(rootView, R.id.ivVideoIcon);
+      ImageView ivVideoIcon = ViewBindings.findChildViewById(rootView, R.id.ivVideoIcon);
       if (ivVideoIcon == null) {
         break missingId;
       }
 
       id = R.id.llAge;
-      LinearLayout llAge = ViewFinder.findChildViewById(rootView, R.id.llAge);
+      LinearLayout llAge = ViewBindings.findChildViewById(rootView, R.id.llAge);
       if (llAge == null) {
         break missingId;
       }
 
       id = R.id.llWomenHi;
-      LinearLayout llWomenHi = ViewFinder.findChildViewById(rootView, R.id.llWomenHi);
+      LinearLayout llWomenHi = ViewBindings.findChildViewById(rootView, R.id.llWomenHi);
       if (llWomenHi == null) {
         break missingId;
       }
 
       id = R.id.rlDynamic;
-      RelativeLayout rlDynamic = ViewFinder.findChildViewById(rootView, R.id.rlDynamic);
+      RelativeLayout rlDynamic = ViewBindings.findChildViewById(rootView, R.id.rlDynamic);
       if (rlDynamic == null) {
         break missingId;
       }
 
       id = R.id.subscribe_tv;
-      TextView subscribeTv = ViewFinder.findChildViewById(rootView, R.id.subscribe_tv);
+      TextView subscribeTv = ViewBindings.findChildViewById(rootView, R.id.subscribe_tv);
       if (subscribeTv == null) {
         break missingId;
       }
 
       id = R.id.tvHi;
-      TextView tvHi = ViewFinder.findChildViewById(rootView, R.id.tvHi);
+      TextView tvHi = ViewBindings.findChildViewById(rootView, R.id.tvHi);
       if (tvHi == null) {
         break missingId;
       }
 
       id = R.id.tvLikeNum;
-      TextView tvLikeNum = ViewFinder.findChildViewById(rootView, R.id.tvLikeNum);
+      TextView tvLikeNum = ViewBindings.findChildViewById(rootView, R.id.tvLikeNum);
       if (tvLikeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_lke;
-      TextView tvLke = ViewFinder.findChildViewById(rootView, R.id.tv_lke);
+      TextView tvLke = ViewBindings.findChildViewById(rootView, R.id.tv_lke);
       if (tvLke == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      TextView tvMsg = ViewFinder.findChildViewById(rootView, R.id.tvMsg);
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, R.id.tvMsg);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, R.id.tvTime);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.videoConver;
-      AppCompatImageView videoConver = ViewFinder.findChildViewById(rootView, R.id.videoConver);
+      AppCompatImageView videoConver = ViewBindings.findChildViewById(rootView, R.id.videoConver);
       if (videoConver == null) {
         break missingId;
       }
@@ -267,7 +267,7 @@ public final class ItemDetailDynamicVideoBinding implements ViewBindingBase {
       // The player is looked up as EmptyControlTxVideo, so the layout element must be that class
       // or a subclass.
       id = R.id.video_player;
-      EmptyControlTxVideo videoPlayer = ViewFinder.findChildViewById(rootView, R.id.video_player);
+      EmptyControlTxVideo videoPlayer = ViewBindings.findChildViewById(rootView, R.id.video_player);
       if (videoPlayer == null) {
         break missingId;
       }

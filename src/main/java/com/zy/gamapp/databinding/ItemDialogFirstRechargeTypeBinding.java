@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.obdanix.wkhy.R;
 
-import binding.ViewBindingBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and name of item_dialog_first_recharge_type; both must be present for bind to
  * succeed.
  */
-public final class ItemDialogFirstRechargeTypeBinding implements ViewBindingBase {
+public final class ItemDialogFirstRechargeTypeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemDialogFirstRechargeTypeBinding implements ViewBindingBase
     // Falls through to the error path with id set to whichever of the two lookups failed first.
     missingId: {
       id = R.id.icon_iv;
-      ImageView iconIv = ViewFinder.findChildViewById(rootView, R.id.icon_iv);
+      ImageView iconIv = ViewBindings.findChildViewById(rootView, R.id.icon_iv);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = ViewFinder.findChildViewById(rootView, R.id.name_tv);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }

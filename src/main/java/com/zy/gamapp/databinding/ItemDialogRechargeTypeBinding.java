@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.obdanix.wkhy.R;
 
-import binding.ViewBindingBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like the first-recharge item, plus reduceMoneyIv, which this layout must also contain.
  */
-public final class ItemDialogRechargeTypeBinding implements ViewBindingBase {
+public final class ItemDialogRechargeTypeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ItemDialogRechargeTypeBinding implements ViewBindingBase {
     // Checks icon, name and reduce-money image in that order and stops at the first one missing.
     missingId: {
       id = R.id.icon_iv;
-      ImageView iconIv = ViewFinder.findChildViewById(rootView, R.id.icon_iv);
+      ImageView iconIv = ViewBindings.findChildViewById(rootView, R.id.icon_iv);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = ViewFinder.findChildViewById(rootView, R.id.name_tv);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.reduce_money_iv;
-      ImageView reduceMoneyIv = ViewFinder.findChildViewById(rootView, R.id.reduce_money_iv);
+      ImageView reduceMoneyIv = ViewBindings.findChildViewById(rootView, R.id.reduce_money_iv);
       if (reduceMoneyIv == null) {
         break missingId;
       }

@@ -19,15 +19,15 @@ import com.zy.gamapp.widgets.LabelsView;
 import com.zy.gamapp.widgets.assninegridview.AssNineGridView;
 import com.zy.gamlib.widgets.RadiusTextView;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_dynamic_image layout, looked up once so list code can reach each
  * child without repeated searches. Every field is set by bind and is never null once an instance
  * exists.
  */
-public final class ItemDynamicImageBinding implements ViewBindingBase {
+public final class ItemDynamicImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -202,37 +202,37 @@ public final class ItemDynamicImageBinding implements ViewBindingBase {
     // failed, and later views are not searched.
     missingId: {
       id = R.id.auto_grid;
-      AssNineGridView autoGrid = ViewFinder.findChildViewById(rootView, R.id.auto_grid);
+      AssNineGridView autoGrid = ViewBindings.findChildViewById(rootView, R.id.auto_grid);
       if (autoGrid == null) {
         break missingId;
       }
 
       id = R.id.groupPic;
-      Group groupPic = ViewFinder.findChildViewById(rootView, R.id.groupPic);
+      Group groupPic = ViewBindings.findChildViewById(rootView, R.id.groupPic);
       if (groupPic == null) {
         break missingId;
       }
 
       id = R.id.ivComment;
-      ImageView ivComment = ViewFinder.findChildViewById(rootView, R.id.ivComment);
+      ImageView ivComment = ViewBindings.findChildViewById(rootView, R.id.ivComment);
       if (ivComment == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      ImageView ivHead = ViewFinder.findChildViewById(rootView, R.id.ivHead);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, R.id.ivHead);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivHeadBoard;
-      ImageView ivHeadBoard = ViewFinder.findChildViewById(rootView, R.id.ivHeadBoard);
+      ImageView ivHeadBoard = ViewBindings.findChildViewById(rootView, R.id.ivHeadBoard);
       if (ivHeadBoard == null) {
         break missingId;
       }
 
       id = R.id.ivLike;
-      ImageView ivLike = ViewFinder.findChildViewById(rootView, R.id.ivLike);
+      ImageView ivLike = ViewBindings.findChildViewById(rootView, R.id.ivLike);
       if (ivLike == null) {
         break missingId;
       }
@@ -240,140 +240,140 @@ public final class ItemDynamicImageBinding implements ViewBindingBase {
       // Two separate IDs, ivLike and iv_like, both exist here; the first fills ivLike and the
       // second fills ivLike1, so swapping them swaps which image each field points at.
       id = R.id.iv_like;
-      ImageView ivLike1 = ViewFinder.findChildViewById(rootView, R.id.iv_like);
+      ImageView ivLike1 = ViewBindings.findChildViewById(rootView, R.id.iv_like);
       if (ivLike1 == null) {
         break missingId;
       }
 
       id = R.id.iv_official;
-      ImageView ivOfficial = ViewFinder.findChildViewById(rootView, R.id.iv_official);
+      ImageView ivOfficial = ViewBindings.findChildViewById(rootView, R.id.iv_official);
       if (ivOfficial == null) {
         break missingId;
       }
 
       id = R.id.ivPic;
-      ImageView ivPic = ViewFinder.findChildViewById(rootView, R.id.ivPic);
+      ImageView ivPic = ViewBindings.findChildViewById(rootView, R.id.ivPic);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_real_person;
-      ImageView ivRealPerson = ViewFinder.findChildViewById(rootView, R.id.iv_real_person);
+      ImageView ivRealPerson = ViewBindings.findChildViewById(rootView, R.id.iv_real_person);
       if (ivRealPerson == null) {
         break missingId;
       }
 
       id = R.id.ivSex;
-      ImageView ivSex = ViewFinder.findChildViewById(rootView, R.id.ivSex);
+      ImageView ivSex = ViewBindings.findChildViewById(rootView, R.id.ivSex);
       if (ivSex == null) {
         break missingId;
       }
 
       id = R.id.iv_vip;
-      ImageView ivVip = ViewFinder.findChildViewById(rootView, R.id.iv_vip);
+      ImageView ivVip = ViewBindings.findChildViewById(rootView, R.id.iv_vip);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.llAge;
-      LinearLayout llAge = ViewFinder.findChildViewById(rootView, R.id.llAge);
+      LinearLayout llAge = ViewBindings.findChildViewById(rootView, R.id.llAge);
       if (llAge == null) {
         break missingId;
       }
 
       id = R.id.llWomenHi;
-      FrameLayout llWomenHi = ViewFinder.findChildViewById(rootView, R.id.llWomenHi);
+      FrameLayout llWomenHi = ViewBindings.findChildViewById(rootView, R.id.llWomenHi);
       if (llWomenHi == null) {
         break missingId;
       }
 
       id = R.id.online_state_tv;
-      TextView onlineStateTv = ViewFinder.findChildViewById(rootView, R.id.online_state_tv);
+      TextView onlineStateTv = ViewBindings.findChildViewById(rootView, R.id.online_state_tv);
       if (onlineStateTv == null) {
         break missingId;
       }
 
       id = R.id.talkLabelsView;
-      LabelsView talkLabelsView = ViewFinder.findChildViewById(rootView, R.id.talkLabelsView);
+      LabelsView talkLabelsView = ViewBindings.findChildViewById(rootView, R.id.talkLabelsView);
       if (talkLabelsView == null) {
         break missingId;
       }
 
       id = R.id.tvAge;
-      TextView tvAge = ViewFinder.findChildViewById(rootView, R.id.tvAge);
+      TextView tvAge = ViewBindings.findChildViewById(rootView, R.id.tvAge);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tvCommentNum;
-      TextView tvCommentNum = ViewFinder.findChildViewById(rootView, R.id.tvCommentNum);
+      TextView tvCommentNum = ViewBindings.findChildViewById(rootView, R.id.tvCommentNum);
       if (tvCommentNum == null) {
         break missingId;
       }
 
       id = R.id.tvFollow;
-      RadiusTextView tvFollow = ViewFinder.findChildViewById(rootView, R.id.tvFollow);
+      RadiusTextView tvFollow = ViewBindings.findChildViewById(rootView, R.id.tvFollow);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tvGift;
-      TextView tvGift = ViewFinder.findChildViewById(rootView, R.id.tvGift);
+      TextView tvGift = ViewBindings.findChildViewById(rootView, R.id.tvGift);
       if (tvGift == null) {
         break missingId;
       }
 
       id = R.id.tvLikeNum;
-      TextView tvLikeNum = ViewFinder.findChildViewById(rootView, R.id.tvLikeNum);
+      TextView tvLikeNum = ViewBindings.findChildViewById(rootView, R.id.tvLikeNum);
       if (tvLikeNum == null) {
         break missingId;
       }
 
       id = R.id.tvLiving;
-      TextView tvLiving = ViewFinder.findChildViewById(rootView, R.id.tvLiving);
+      TextView tvLiving = ViewBindings.findChildViewById(rootView, R.id.tvLiving);
       if (tvLiving == null) {
         break missingId;
       }
 
       id = R.id.tv_lke;
-      RadiusTextView tvLke = ViewFinder.findChildViewById(rootView, R.id.tv_lke);
+      RadiusTextView tvLke = ViewBindings.findChildViewById(rootView, R.id.tv_lke);
       if (tvLke == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      ExpandableTextView tvMsg = ViewFinder.findChildViewById(rootView, R.id.tvMsg);
+      ExpandableTextView tvMsg = ViewBindings.findChildViewById(rootView, R.id.tvMsg);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPicNum;
-      TextView tvPicNum = ViewFinder.findChildViewById(rootView, R.id.tvPicNum);
+      TextView tvPicNum = ViewBindings.findChildViewById(rootView, R.id.tvPicNum);
       if (tvPicNum == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, R.id.tvTime);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_top;
-      TextView tvTop = ViewFinder.findChildViewById(rootView, R.id.tv_top);
+      TextView tvTop = ViewBindings.findChildViewById(rootView, R.id.tv_top);
       if (tvTop == null) {
         break missingId;
       }
 
       // view9 is kept as a plain View, so any view type with this ID passes the lookup.
       id = R.id.view9;
-      View view9 = ViewFinder.findChildViewById(rootView, R.id.view9);
+      View view9 = ViewBindings.findChildViewById(rootView, R.id.view9);
       if (view9 == null) {
         break missingId;
       }

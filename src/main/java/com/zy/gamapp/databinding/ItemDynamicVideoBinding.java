@@ -19,15 +19,15 @@ import com.zy.gamapp.widgets.ExpandableTextView;
 import com.zy.gamapp.widgets.LabelsView;
 import com.zy.gamlib.widgets.RadiusTextView;
 
-import v1.ViewBindingBase;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_dynamic_video layout, looked up once in bind() so callers reach them
  * through fields instead of repeated lookups. Every field is non-null once construction succeeds,
  * because bind() refuses to build the object if any view is absent.
  */
-public final class ItemDynamicVideoBinding implements ViewBindingBase {
+public final class ItemDynamicVideoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivComment;

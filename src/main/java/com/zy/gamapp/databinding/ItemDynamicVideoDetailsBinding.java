@@ -15,14 +15,14 @@ import com.zy.gamapp.widgets.ExpandableTextView;
 import com.zy.gamapp.widgets.LabelsView;
 import com.zy.gamapp.widgets.LoadingView;
 
-import v1.ViewBindingBase;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_dynamic_video_details layout. bind() either fills every field with a
  * non-null view or throws, so callers never need null checks.
  */
-public final class ItemDynamicVideoDetailsBinding implements ViewBindingBase {
+public final class ItemDynamicVideoDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EmptyControlTxVideo emptyControlVideo;

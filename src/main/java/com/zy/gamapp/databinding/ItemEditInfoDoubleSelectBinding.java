@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obdanix.wkhy.R;
 import com.zy.gamlib.widgets.NumberPickerView;
 
-import v1.ViewBindingBase;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_edit_info_double_select layout, with two NumberPickerView columns.
  * bind() guarantees every field is non-null.
  */
-public final class ItemEditInfoDoubleSelectBinding implements ViewBindingBase {
+public final class ItemEditInfoDoubleSelectBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final NumberPickerView itemPicker1;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.obdanix.wkhy.R;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_guard_apply_money; bind fails unless all four child views exist with these types.

@@ -14,8 +14,8 @@ import com.obdanix.wkhy.R;
 import com.zy.gamapp.ui.dynamic.dynamic.DynamicEmptyControlTxVideo;
 import com.zy.gamlib.widgets.RadiusTextView;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_home_beaty_user with nine required children, including a video player and a shapeable

@@ -12,8 +12,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.obdanix.wkhy.R;
 import com.zy.gamlib.widgets.RadiusTextView;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_home_top_v2: one button plus three sets of icon, background, main text, sub text and

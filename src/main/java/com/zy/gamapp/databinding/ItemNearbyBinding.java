@@ -15,14 +15,14 @@ import com.zy.gamapp.widgets.LabelsView;
 import com.zy.gamapp.widgets.NearbyImageView;
 import com.zy.gamlib.widgets.RadiusTextView;
 
-import v1.ViewBindingBase;
-import v1.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_nearby layout, found once by id so callers reach them through fields
  * instead of repeated lookups.
  */
-public final class ItemNearbyBinding implements ViewBindingBase {
+public final class ItemNearbyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView goddessIv;
@@ -126,103 +126,103 @@ public final class ItemNearbyBinding implements ViewBindingBase {
     // return means all seventeen views were found.
     missingId: {
       id = R.id.goddess_iv;
-      ImageView goddessIv = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView goddessIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (goddessIv == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_like;
-      ImageView ivLike = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.id.ivLiving;
-      ImageView ivLiving = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivLiving = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiving == null) {
         break missingId;
       }
 
       id = R.id.iv_real;
-      ImageView ivReal = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivReal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReal == null) {
         break missingId;
       }
 
       id = R.id.iv_vip;
-      ImageView ivVip = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.labelView;
-      LabelsView labelView = (LabelsView) ViewBindingHelper.findChildViewById(rootView, id);
+      LabelsView labelView = (LabelsView) ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      FrameLayout layout = (FrameLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.liveSvga;
-      SVGAImageView liveSvga = (SVGAImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      SVGAImageView liveSvga = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveSvga == null) {
         break missingId;
       }
 
       id = R.id.ll_hi;
-      FrameLayout llHi = (FrameLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      FrameLayout llHi = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHi == null) {
         break missingId;
       }
 
       id = R.id.nearby_iv;
-      NearbyImageView nearbyIv = (NearbyImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      NearbyImageView nearbyIv = (NearbyImageView) ViewBindings.findChildViewById(rootView, id);
       if (nearbyIv == null) {
         break missingId;
       }
 
       id = R.id.online_iv;
-      ImageView onlineIv = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView onlineIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onlineIv == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      RadiusTextView tvAge = (RadiusTextView) ViewBindingHelper.findChildViewById(rootView, id);
+      RadiusTextView tvAge = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tvLiving;
-      TextView tvLiving = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvLiving = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiving == null) {
         break missingId;
       }
 
       id = R.id.tv_lke;
-      RadiusTextView tvLke = (RadiusTextView) ViewBindingHelper.findChildViewById(rootView, id);
+      RadiusTextView tvLke = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLke == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_signature;
-      TextView tvSignature = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvSignature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignature == null) {
         break missingId;
       }

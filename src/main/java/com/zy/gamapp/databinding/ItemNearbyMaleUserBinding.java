@@ -14,13 +14,13 @@ import com.obdanix.wkhy.R;
 import com.zy.gamapp.ui.dynamic.dynamic.DynamicEmptyControlTxVideo;
 import com.zy.gamlib.widgets.RadiusTextView;
 
-import v1.ViewBindingBase;
-import v1.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_nearby_male_user layout, each resolved once in bind.
  */
-public final class ItemNearbyMaleUserBinding implements ViewBindingBase {
+public final class ItemNearbyMaleUserBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivHead;
@@ -92,56 +92,56 @@ public final class ItemNearbyMaleUserBinding implements ViewBindingBase {
       // iv_head is the same id name as in ItemNearbyBinding; lookup is scoped to this rootView, so
       // sharing the name does not clash.
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivOnline;
-      RadiusTextView ivOnline = (RadiusTextView) ViewBindingHelper.findChildViewById(rootView, id);
+      RadiusTextView ivOnline = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivOnline == null) {
         break missingId;
       }
 
       id = R.id.ivVideo;
-      ImageView ivVideo = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
       id = R.id.llOnline;
-      LinearLayout llOnline = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout llOnline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOnline == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvOnline;
-      TextView tvOnline = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnline == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      RadiusTextView tvPrice = (RadiusTextView) ViewBindingHelper.findChildViewById(rootView, id);
+      RadiusTextView tvPrice = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.video_player;
       DynamicEmptyControlTxVideo videoPlayer =
-          (DynamicEmptyControlTxVideo) ViewBindingHelper.findChildViewById(rootView, id);
+          (DynamicEmptyControlTxVideo) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }
 
       id = R.id.view;
-      ShapeableImageView view = (ShapeableImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ShapeableImageView view = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.obdanix.wkhy.R;
 import com.zy.gamlib.widgets.RadiusTextView;
 
-import v1.ViewBindingBase;
-import v1.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_nearby_recommend layout, all resolved and null-checked in bind.
  */
-public final class ItemNearbyRecommendBinding implements ViewBindingBase {
+public final class ItemNearbyRecommendBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ShapeableImageView ivHeadV2;
@@ -107,25 +107,25 @@ public final class ItemNearbyRecommendBinding implements ViewBindingBase {
     // inside it.
     missingId: {
       id = R.id.iv_head_v2;
-      ShapeableImageView ivHeadV2 = (ShapeableImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ShapeableImageView ivHeadV2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadV2 == null) {
         break missingId;
       }
 
       id = R.id.ivLiving_v2;
-      ImageView ivLivingV2 = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivLivingV2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLivingV2 == null) {
         break missingId;
       }
 
       id = R.id.layout1;
-      LinearLayout layout1 = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.liveSvga_v2;
-      SVGAImageView liveSvgaV2 = (SVGAImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      SVGAImageView liveSvgaV2 = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveSvgaV2 == null) {
         break missingId;
       }
@@ -133,49 +133,49 @@ public final class ItemNearbyRecommendBinding implements ViewBindingBase {
       // number_v2, value1_v2 and value2_v2 are bound as AppCompatTextView, so the layout must
       // declare them as that type or a subclass.
       id = R.id.number_v2;
-      AppCompatTextView numberV2 = (AppCompatTextView) ViewBindingHelper.findChildViewById(rootView, id);
+      AppCompatTextView numberV2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (numberV2 == null) {
         break missingId;
       }
 
       id = R.id.tvGo;
-      RadiusTextView tvGo = (RadiusTextView) ViewBindingHelper.findChildViewById(rootView, id);
+      RadiusTextView tvGo = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
       id = R.id.tvInfo_v2;
-      TextView tvInfoV2 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvInfoV2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoV2 == null) {
         break missingId;
       }
 
       id = R.id.tvLiving_v2;
-      TextView tvLivingV2 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvLivingV2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLivingV2 == null) {
         break missingId;
       }
 
       id = R.id.tv_name_v2;
-      TextView tvNameV2 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvNameV2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameV2 == null) {
         break missingId;
       }
 
       id = R.id.tv_signature_v2;
-      TextView tvSignatureV2 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvSignatureV2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignatureV2 == null) {
         break missingId;
       }
 
       id = R.id.value1_v2;
-      AppCompatTextView value1V2 = (AppCompatTextView) ViewBindingHelper.findChildViewById(rootView, id);
+      AppCompatTextView value1V2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value1V2 == null) {
         break missingId;
       }
 
       id = R.id.value2_v2;
-      AppCompatTextView value2V2 = (AppCompatTextView) ViewBindingHelper.findChildViewById(rootView, id);
+      AppCompatTextView value2V2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value2V2 == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obdanix.wkhy.R;
 import com.zy.banner.Banner;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_tl_find_header_hot. Every field is resolved once in
  * bind and never reassigned.
  */
-public final class ItemTlFindHeaderHotBinding implements ViewBindingBase {
+public final class ItemTlFindHeaderHotBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,67 +112,67 @@ public final class ItemTlFindHeaderHotBinding implements ViewBindingBase {
     // named.
     missingId: {
       id = R.id.banner;
-      Banner banner = ViewFinder.findView(rootView, R.id.banner);
+      Banner banner = ViewBindings.findChildViewById(rootView, R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.groupCp;
-      Group groupCp = ViewFinder.findView(rootView, R.id.groupCp);
+      Group groupCp = ViewBindings.findChildViewById(rootView, R.id.groupCp);
       if (groupCp == null) {
         break missingId;
       }
 
       id = R.id.groupMsgTip;
-      Group groupMsgTip = ViewFinder.findView(rootView, R.id.groupMsgTip);
+      Group groupMsgTip = ViewBindings.findChildViewById(rootView, R.id.groupMsgTip);
       if (groupMsgTip == null) {
         break missingId;
       }
 
       id = R.id.ivTipUserHead;
-      ImageView ivTipUserHead = ViewFinder.findView(rootView, R.id.ivTipUserHead);
+      ImageView ivTipUserHead = ViewBindings.findChildViewById(rootView, R.id.ivTipUserHead);
       if (ivTipUserHead == null) {
         break missingId;
       }
 
       id = R.id.msgTipBg;
-      View msgTipBg = ViewFinder.findView(rootView, R.id.msgTipBg);
+      View msgTipBg = ViewBindings.findChildViewById(rootView, R.id.msgTipBg);
       if (msgTipBg == null) {
         break missingId;
       }
 
       id = R.id.rcvTopic;
-      RecyclerView rcvTopic = ViewFinder.findView(rootView, R.id.rcvTopic);
+      RecyclerView rcvTopic = ViewBindings.findChildViewById(rootView, R.id.rcvTopic);
       if (rcvTopic == null) {
         break missingId;
       }
 
       id = R.id.story_ll;
-      LinearLayout storyLl = ViewFinder.findView(rootView, R.id.story_ll);
+      LinearLayout storyLl = ViewBindings.findChildViewById(rootView, R.id.story_ll);
       if (storyLl == null) {
         break missingId;
       }
 
       id = R.id.tvHotTalkTag;
-      TextView tvHotTalkTag = ViewFinder.findView(rootView, R.id.tvHotTalkTag);
+      TextView tvHotTalkTag = ViewBindings.findChildViewById(rootView, R.id.tvHotTalkTag);
       if (tvHotTalkTag == null) {
         break missingId;
       }
 
       id = R.id.tvMsgTip;
-      TextView tvMsgTip = ViewFinder.findView(rootView, R.id.tvMsgTip);
+      TextView tvMsgTip = ViewBindings.findChildViewById(rootView, R.id.tvMsgTip);
       if (tvMsgTip == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = ViewFinder.findView(rootView, R.id.view7);
+      View view7 = ViewBindings.findChildViewById(rootView, R.id.view7);
       if (view7 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = ViewFinder.findView(rootView, R.id.view8);
+      View view8 = ViewBindings.findChildViewById(rootView, R.id.view8);
       if (view8 == null) {
         break missingId;
       }

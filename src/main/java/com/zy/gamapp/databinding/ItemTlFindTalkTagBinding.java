@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obdanix.wkhy.R;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_tl_find_talk_tag. All four child views must exist or bind fails.
  */
-public final class ItemTlFindTalkTagBinding implements ViewBindingBase {
+public final class ItemTlFindTalkTagBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ItemTlFindTalkTagBinding implements ViewBindingBase {
     // view in field order.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findView(rootView, R.id.imageView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivHot;
-      ImageView ivHot = ViewFinder.findView(rootView, R.id.ivHot);
+      ImageView ivHot = ViewBindings.findChildViewById(rootView, R.id.ivHot);
       if (ivHot == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = ViewFinder.findView(rootView, R.id.layout);
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, R.id.layout);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.tvTalkName;
-      TextView tvTalkName = ViewFinder.findView(rootView, R.id.tvTalkName);
+      TextView tvTalkName = ViewBindings.findChildViewById(rootView, R.id.tvTalkName);
       if (tvTalkName == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.obdanix.wkhy.R;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_today_fate. The root must be a ConstraintLayout and all ten child views must be
  * present, or bind throws.
  */
-public final class ItemTodayFateBinding implements ViewBindingBase {
+public final class ItemTodayFateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,61 +104,61 @@ public final class ItemTodayFateBinding implements ViewBindingBase {
     // view that was not found. Order only affects which id is reported when several are missing.
     missingId: {
       id = R.id.iv_age;
-      ImageView ivAge = ViewFinder.findView(rootView, R.id.iv_age);
+      ImageView ivAge = ViewBindings.findChildViewById(rootView, R.id.iv_age);
       if (ivAge == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      ShapeableImageView ivHead = ViewFinder.findView(rootView, R.id.iv_head);
+      ShapeableImageView ivHead = ViewBindings.findChildViewById(rootView, R.id.iv_head);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_real_person;
-      ImageView ivRealPerson = ViewFinder.findView(rootView, R.id.iv_real_person);
+      ImageView ivRealPerson = ViewBindings.findChildViewById(rootView, R.id.iv_real_person);
       if (ivRealPerson == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      ImageView ivSelect = ViewFinder.findView(rootView, R.id.iv_select);
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, R.id.iv_select);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.ll_age;
-      LinearLayout llAge = ViewFinder.findView(rootView, R.id.ll_age);
+      LinearLayout llAge = ViewBindings.findChildViewById(rootView, R.id.ll_age);
       if (llAge == null) {
         break missingId;
       }
 
       id = R.id.same_city_iv;
-      ImageView sameCityIv = ViewFinder.findView(rootView, R.id.same_city_iv);
+      ImageView sameCityIv = ViewBindings.findChildViewById(rootView, R.id.same_city_iv);
       if (sameCityIv == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      TextView tvAge = ViewFinder.findView(rootView, R.id.tv_age);
+      TextView tvAge = ViewBindings.findChildViewById(rootView, R.id.tv_age);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = ViewFinder.findView(rootView, R.id.tv_location);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, R.id.tv_location);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findView(rootView, R.id.tv_name);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findView(rootView, R.id.view);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obdanix.wkhy.R;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five child views of item_top_msg plus the root. The fields are final and set once in
  * the constructor.
  */
-public final class ItemTopMsgBinding implements ViewBindingBase {
+public final class ItemTopMsgBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,31 +81,31 @@ public final class ItemTopMsgBinding implements ViewBindingBase {
     // behind.
     missingId: {
       id = R.id.ivMsgAvatar;
-      ImageView ivMsgAvatar = ViewFinder.findView(rootView, R.id.ivMsgAvatar);
+      ImageView ivMsgAvatar = ViewBindings.findChildViewById(rootView, R.id.ivMsgAvatar);
       if (ivMsgAvatar == null) {
         break missingId;
       }
 
       id = R.id.llName;
-      LinearLayout llName = ViewFinder.findView(rootView, R.id.llName);
+      LinearLayout llName = ViewBindings.findChildViewById(rootView, R.id.llName);
       if (llName == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findView(rootView, R.id.tvName);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvOnline;
-      TextView tvOnline = ViewFinder.findView(rootView, R.id.tvOnline);
+      TextView tvOnline = ViewBindings.findChildViewById(rootView, R.id.tvOnline);
       if (tvOnline == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = ViewFinder.findView(rootView, R.id.tvType);
+      TextView tvType = ViewBindings.findChildViewById(rootView, R.id.tvType);
       if (tvType == null) {
         break missingId;
       }

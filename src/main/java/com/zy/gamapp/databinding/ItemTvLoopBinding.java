@@ -15,14 +15,14 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.obdanix.wkhy.R;
 import com.tencent.qcloud.tuicore.view.RoundedCornerImageView;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_tv_loop, including a RoundedCornerImageView and an SVGAImageView. bind fails if any
  * of the nine child views is absent.
  */
-public final class ItemTvLoopBinding implements ViewBindingBase {
+public final class ItemTvLoopBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,55 +101,55 @@ public final class ItemTvLoopBinding implements ViewBindingBase {
     // stop at the first miss, so only one missing view is reported per failure.
     missingId: {
       id = R.id.ivHead;
-      RoundedCornerImageView ivHead = ViewFinder.findView(rootView, R.id.ivHead);
+      RoundedCornerImageView ivHead = ViewBindings.findChildViewById(rootView, R.id.ivHead);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivLiveBg;
-      ImageView ivLiveBg = ViewFinder.findView(rootView, R.id.ivLiveBg);
+      ImageView ivLiveBg = ViewBindings.findChildViewById(rootView, R.id.ivLiveBg);
       if (ivLiveBg == null) {
         break missingId;
       }
 
       id = R.id.ivLock;
-      ImageView ivLock = ViewFinder.findView(rootView, R.id.ivLock);
+      ImageView ivLock = ViewBindings.findChildViewById(rootView, R.id.ivLock);
       if (ivLock == null) {
         break missingId;
       }
 
       id = R.id.svgaIvHead;
-      SVGAImageView svgaIvHead = ViewFinder.findView(rootView, R.id.svgaIvHead);
+      SVGAImageView svgaIvHead = ViewBindings.findChildViewById(rootView, R.id.svgaIvHead);
       if (svgaIvHead == null) {
         break missingId;
       }
 
       id = R.id.tvGoLive;
-      TextView tvGoLive = ViewFinder.findView(rootView, R.id.tvGoLive);
+      TextView tvGoLive = ViewBindings.findChildViewById(rootView, R.id.tvGoLive);
       if (tvGoLive == null) {
         break missingId;
       }
 
       id = R.id.tvGotoWeb;
-      TextView tvGotoWeb = ViewFinder.findView(rootView, R.id.tvGotoWeb);
+      TextView tvGotoWeb = ViewBindings.findChildViewById(rootView, R.id.tvGotoWeb);
       if (tvGotoWeb == null) {
         break missingId;
       }
 
       id = R.id.tvLock;
-      TextView tvLock = ViewFinder.findView(rootView, R.id.tvLock);
+      TextView tvLock = ViewBindings.findChildViewById(rootView, R.id.tvLock);
       if (tvLock == null) {
         break missingId;
       }
 
       id = R.id.tvLoop;
-      TextView tvLoop = ViewFinder.findView(rootView, R.id.tvLoop);
+      TextView tvLoop = ViewBindings.findChildViewById(rootView, R.id.tvLoop);
       if (tvLoop == null) {
         break missingId;
       }
 
       id = R.id.viewLock;
-      LinearLayout viewLock = ViewFinder.findView(rootView, R.id.viewLock);
+      LinearLayout viewLock = ViewBindings.findChildViewById(rootView, R.id.viewLock);
       if (viewLock == null) {
         break missingId;
       }

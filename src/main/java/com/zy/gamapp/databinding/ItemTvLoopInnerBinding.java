@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obdanix.wkhy.R;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * clInnerLoop and the private rootView refer to the same ConstraintLayout, the layout root.
  */
-public final class ItemTvLoopInnerBinding implements ViewBindingBase {
+public final class ItemTvLoopInnerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class ItemTvLoopInnerBinding implements ViewBindingBase {
     // id tracks the current lookup, so a break reports the missing child.
     missingId: {
       id = R.id.ivTVIcon;
-      ImageView ivTVIcon = ViewFinder.findView(rootView, R.id.ivTVIcon);
+      ImageView ivTVIcon = ViewBindings.findChildViewById(rootView, R.id.ivTVIcon);
       if (ivTVIcon == null) {
         break missingId;
       }
 
       id = R.id.tvGoWall;
-      TextView tvGoWall = ViewFinder.findView(rootView, R.id.tvGoWall);
+      TextView tvGoWall = ViewBindings.findChildViewById(rootView, R.id.tvGoWall);
       if (tvGoWall == null) {
         break missingId;
       }
 
       id = R.id.tvLockIcon;
-      TextView tvLockIcon = ViewFinder.findView(rootView, R.id.tvLockIcon);
+      TextView tvLockIcon = ViewBindings.findChildViewById(rootView, R.id.tvLockIcon);
       if (tvLockIcon == null) {
         break missingId;
       }
 
       id = R.id.tvLoop;
-      TextView tvLoop = ViewFinder.findView(rootView, R.id.tvLoop);
+      TextView tvLoop = ViewBindings.findChildViewById(rootView, R.id.tvLoop);
       if (tvLoop == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obdanix.wkhy.R;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three child views of item_tv_wall_events. If any of them is missing, bind throws.
  */
-public final class ItemTvWallEventsBinding implements ViewBindingBase {
+public final class ItemTvWallEventsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,19 +68,19 @@ public final class ItemTvWallEventsBinding implements ViewBindingBase {
     // id is assigned before each lookup, so the message names the first view not found.
     missingId: {
       id = R.id.iv_event_bg;
-      ImageView ivEventBg = ViewFinder.findView(rootView, R.id.iv_event_bg);
+      ImageView ivEventBg = ViewBindings.findChildViewById(rootView, R.id.iv_event_bg);
       if (ivEventBg == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = ViewFinder.findView(rootView, R.id.ivIcon);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_event_name;
-      TextView tvEventName = ViewFinder.findView(rootView, R.id.tv_event_name);
+      TextView tvEventName = ViewBindings.findChildViewById(rootView, R.id.tv_event_name);
       if (tvEventName == null) {
         break missingId;
       }

@@ -20,15 +20,15 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.obdanix.wkhy.R;
 import com.tencent.qcloud.tim.uikit.modules.view.RadiusTextView;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the user-details info layout, so callers get each view
  * once instead of looking it up by id. An instance is only ever made by bind(), and bind() throws
  * if any listed view is absent, so every field below is non-null once the object exists.
  */
-public final class LayoutUserDetailsInfoBinding implements ViewBindingBase {
+public final class LayoutUserDetailsInfoBinding implements ViewBinding {
     /**
      * The root is private and read through getRoot(). Its type is ConstraintLayout because bind()
      * casts the root to that type.
@@ -391,154 +391,154 @@ public final class LayoutUserDetailsInfoBinding implements ViewBindingBase {
             id = R.id.avatar;
             // Each cast assumes the view under this id has the declared type. A view of another
             // type fails with ClassCastException, not with the missing-view message.
-            ShapeableImageView avatar = (ShapeableImageView) ViewFinder.findChildViewById(rootView, R.id.avatar);
+            ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.avatar);
             if (avatar == null) {
                 break missingId;
             }
             id = R.id.be_couple_iv;
-            ImageView beCoupleIv = (ImageView) ViewFinder.findChildViewById(rootView, R.id.be_couple_iv);
+            ImageView beCoupleIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.be_couple_iv);
             if (beCoupleIv == null) {
                 break missingId;
             }
             id = R.id.charm_level_ll;
-            ConstraintLayout charmLevelLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.charm_level_ll);
+            ConstraintLayout charmLevelLl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.charm_level_ll);
             if (charmLevelLl == null) {
                 break missingId;
             }
             id = R.id.charm_level_tv;
-            TextView charmLevelTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.charm_level_tv);
+            TextView charmLevelTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.charm_level_tv);
             if (charmLevelTv == null) {
                 break missingId;
             }
             id = R.id.content;
-            AppCompatTextView content = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.content);
+            AppCompatTextView content = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.content);
             if (content == null) {
                 break missingId;
             }
             id = R.id.couple_iv;
-            ImageView coupleIv = (ImageView) ViewFinder.findChildViewById(rootView, R.id.couple_iv);
+            ImageView coupleIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.couple_iv);
             if (coupleIv == null) {
                 break missingId;
             }
             id = R.id.couple_level_tv;
-            TextView coupleLevelTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.couple_level_tv);
+            TextView coupleLevelTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.couple_level_tv);
             if (coupleLevelTv == null) {
                 break missingId;
             }
             id = R.id.couple_rl;
-            RelativeLayout coupleRl = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.couple_rl);
+            RelativeLayout coupleRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.couple_rl);
             if (coupleRl == null) {
                 break missingId;
             }
             id = R.id.familyAvatarDecorate;
-            ShapeableImageView familyAvatarDecorate = (ShapeableImageView) ViewFinder.findChildViewById(rootView, R.id.familyAvatarDecorate);
+            ShapeableImageView familyAvatarDecorate = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.familyAvatarDecorate);
             if (familyAvatarDecorate == null) {
                 break missingId;
             }
             id = R.id.familyContainer;
-            LinearLayoutCompat familyContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.familyContainer);
+            LinearLayoutCompat familyContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.familyContainer);
             if (familyContainer == null) {
                 break missingId;
             }
             id = R.id.familyLabel;
-            AppCompatTextView familyLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.familyLabel);
+            AppCompatTextView familyLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.familyLabel);
             if (familyLabel == null) {
                 break missingId;
             }
             id = R.id.fans_num_ll;
-            ConstraintLayout fansNumLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.fans_num_ll);
+            ConstraintLayout fansNumLl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fans_num_ll);
             if (fansNumLl == null) {
                 break missingId;
             }
             id = R.id.gift_wall_ll;
-            ConstraintLayout giftWallLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.gift_wall_ll);
+            ConstraintLayout giftWallLl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.gift_wall_ll);
             if (giftWallLl == null) {
                 break missingId;
             }
             id = R.id.giftWallTitle;
-            TextView giftWallTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.giftWallTitle);
+            TextView giftWallTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.giftWallTitle);
             if (giftWallTitle == null) {
                 break missingId;
             }
             id = R.id.goLiveRoomBtn;
-            RadiusTextView goLiveRoomBtn = (RadiusTextView) ViewFinder.findChildViewById(rootView, R.id.goLiveRoomBtn);
+            RadiusTextView goLiveRoomBtn = (RadiusTextView) ViewBindings.findChildViewById(rootView, R.id.goLiveRoomBtn);
             if (goLiveRoomBtn == null) {
                 break missingId;
             }
             id = R.id.goVoiceRoomBtn;
-            RadiusTextView goVoiceRoomBtn = (RadiusTextView) ViewFinder.findChildViewById(rootView, R.id.goVoiceRoomBtn);
+            RadiusTextView goVoiceRoomBtn = (RadiusTextView) ViewBindings.findChildViewById(rootView, R.id.goVoiceRoomBtn);
             if (goVoiceRoomBtn == null) {
                 break missingId;
             }
             id = R.id.guardLayout;
-            ConstraintLayout guardLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.guardLayout);
+            ConstraintLayout guardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.guardLayout);
             if (guardLayout == null) {
                 break missingId;
             }
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imageView2);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
             if (imageView2 == null) {
                 break missingId;
             }
             id = R.id.ivArrow;
-            ImageView ivArrow = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivArrow);
+            ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivArrow);
             if (ivArrow == null) {
                 break missingId;
             }
             id = R.id.iv_drill_small_icon;
-            ImageView ivDrillSmallIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_drill_small_icon);
+            ImageView ivDrillSmallIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_drill_small_icon);
             if (ivDrillSmallIcon == null) {
                 break missingId;
             }
             id = R.id.ivFamilyBg;
-            ImageView ivFamilyBg = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivFamilyBg);
+            ImageView ivFamilyBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivFamilyBg);
             if (ivFamilyBg == null) {
                 break missingId;
             }
             id = R.id.ivGuardHead;
-            ImageView ivGuardHead = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivGuardHead);
+            ImageView ivGuardHead = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivGuardHead);
             if (ivGuardHead == null) {
                 break missingId;
             }
             id = R.id.ivGuardTag;
-            ImageView ivGuardTag = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivGuardTag);
+            ImageView ivGuardTag = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivGuardTag);
             if (ivGuardTag == null) {
                 break missingId;
             }
             id = R.id.ivMadel;
-            ImageView ivMadel = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivMadel);
+            ImageView ivMadel = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivMadel);
             if (ivMadel == null) {
                 break missingId;
             }
             id = R.id.iv_medal;
-            ImageView ivMedal = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_medal);
+            ImageView ivMedal = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_medal);
             if (ivMedal == null) {
                 break missingId;
             }
             id = R.id.iv_stealth;
-            ImageView ivStealth = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_stealth);
+            ImageView ivStealth = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_stealth);
             if (ivStealth == null) {
                 break missingId;
             }
             id = R.id.iv_vip;
-            ImageView ivVip = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_vip);
+            ImageView ivVip = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_vip);
             if (ivVip == null) {
                 break missingId;
             }
             id = R.id.ivVoiceCover;
-            ImageView ivVoiceCover = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivVoiceCover);
+            ImageView ivVoiceCover = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivVoiceCover);
             if (ivVoiceCover == null) {
                 break missingId;
             }
             id = R.id.ivVoiceRoomName;
-            TextView ivVoiceRoomName = (TextView) ViewFinder.findChildViewById(rootView, R.id.ivVoiceRoomName);
+            TextView ivVoiceRoomName = (TextView) ViewBindings.findChildViewById(rootView, R.id.ivVoiceRoomName);
             if (ivVoiceRoomName == null) {
                 break missingId;
             }
             id = R.id.level;
             // This lookup is kept as a plain View because it is handed to the nested binding below
             // rather than stored directly.
-            View level = ViewFinder.findChildViewById(rootView, R.id.level);
+            View level = ViewBindings.findChildViewById(rootView, R.id.level);
             if (level == null) {
                 break missingId;
             }
@@ -547,162 +547,162 @@ public final class LayoutUserDetailsInfoBinding implements ViewBindingBase {
             // pattern.
             ComponentFamilyLevelBinding levelBinding = ComponentFamilyLevelBinding.bind(level);
             id = R.id.line1;
-            View line1 = ViewFinder.findChildViewById(rootView, R.id.line1);
+            View line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
             if (line1 == null) {
                 break missingId;
             }
             id = R.id.line8;
-            View line8 = ViewFinder.findChildViewById(rootView, R.id.line8);
+            View line8 = ViewBindings.findChildViewById(rootView, R.id.line8);
             if (line8 == null) {
                 break missingId;
             }
             id = R.id.liveGroup;
-            Group liveGroup = (Group) ViewFinder.findChildViewById(rootView, R.id.liveGroup);
+            Group liveGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.liveGroup);
             if (liveGroup == null) {
                 break missingId;
             }
             id = R.id.liveLevelTv;
-            TextView liveLevelTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.liveLevelTv);
+            TextView liveLevelTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.liveLevelTv);
             if (liveLevelTv == null) {
                 break missingId;
             }
             id = R.id.llDynamic;
-            ConstraintLayout llDynamic = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.llDynamic);
+            ConstraintLayout llDynamic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.llDynamic);
             if (llDynamic == null) {
                 break missingId;
             }
             id = R.id.lv_ll;
-            ConstraintLayout lvLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.lv_ll);
+            ConstraintLayout lvLl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lv_ll);
             if (lvLl == null) {
                 break missingId;
             }
             id = R.id.medal_wall_ll;
-            ConstraintLayout medalWallLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.medal_wall_ll);
+            ConstraintLayout medalWallLl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.medal_wall_ll);
             if (medalWallLl == null) {
                 break missingId;
             }
             id = R.id.online_state_tv;
-            TextView onlineStateTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.online_state_tv);
+            TextView onlineStateTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.online_state_tv);
             if (onlineStateTv == null) {
                 break missingId;
             }
             id = R.id.rcvDynamic;
-            RecyclerView rcvDynamic = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rcvDynamic);
+            RecyclerView rcvDynamic = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcvDynamic);
             if (rcvDynamic == null) {
                 break missingId;
             }
             id = R.id.rich_level_ll;
-            ConstraintLayout richLevelLl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.rich_level_ll);
+            ConstraintLayout richLevelLl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.rich_level_ll);
             if (richLevelLl == null) {
                 break missingId;
             }
             id = R.id.rich_level_tv;
-            TextView richLevelTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.rich_level_tv);
+            TextView richLevelTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.rich_level_tv);
             if (richLevelTv == null) {
                 break missingId;
             }
             id = R.id.target_user_head_iv;
-            ImageView targetUserHeadIv = (ImageView) ViewFinder.findChildViewById(rootView, R.id.target_user_head_iv);
+            ImageView targetUserHeadIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.target_user_head_iv);
             if (targetUserHeadIv == null) {
                 break missingId;
             }
             id = R.id.text1;
-            TextView text1 = (TextView) ViewFinder.findChildViewById(rootView, R.id.text1);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text1);
             if (text1 == null) {
                 break missingId;
             }
             id = R.id.text2;
-            TextView text2 = (TextView) ViewFinder.findChildViewById(rootView, R.id.text2);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text2);
             if (text2 == null) {
                 break missingId;
             }
             id = R.id.text3;
-            TextView text3 = (TextView) ViewFinder.findChildViewById(rootView, R.id.text3);
+            TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text3);
             if (text3 == null) {
                 break missingId;
             }
             id = R.id.textView2;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, R.id.textView2);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView2);
             if (textView2 == null) {
                 break missingId;
             }
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.title);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
             id = R.id.tv_address;
-            TextView tvAddress = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_address);
+            TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_address);
             if (tvAddress == null) {
                 break missingId;
             }
             id = R.id.tv_copy;
-            TextView tvCopy = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_copy);
+            TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_copy);
             if (tvCopy == null) {
                 break missingId;
             }
             id = R.id.tvDynamicNum;
-            TextView tvDynamicNum = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvDynamicNum);
+            TextView tvDynamicNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDynamicNum);
             if (tvDynamicNum == null) {
                 break missingId;
             }
             id = R.id.tv_fans_num;
-            TextView tvFansNum = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_fans_num);
+            TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_fans_num);
             if (tvFansNum == null) {
                 break missingId;
             }
             id = R.id.tvGiftWallNum;
-            TextView tvGiftWallNum = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvGiftWallNum);
+            TextView tvGiftWallNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGiftWallNum);
             if (tvGiftWallNum == null) {
                 break missingId;
             }
             id = R.id.tv_medal_wall;
-            TextView tvMedalWall = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_medal_wall);
+            TextView tvMedalWall = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_medal_wall);
             if (tvMedalWall == null) {
                 break missingId;
             }
             id = R.id.tv_official;
-            TextView tvOfficial = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_official);
+            TextView tvOfficial = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_official);
             if (tvOfficial == null) {
                 break missingId;
             }
             id = R.id.user_id;
-            TextView userId = (TextView) ViewFinder.findChildViewById(rootView, R.id.user_id);
+            TextView userId = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_id);
             if (userId == null) {
                 break missingId;
             }
             id = R.id.user_name;
-            TextView userName = (TextView) ViewFinder.findChildViewById(rootView, R.id.user_name);
+            TextView userName = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_name);
             if (userName == null) {
                 break missingId;
             }
             id = R.id.verify_tip_tv;
-            TextView verifyTipTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.verify_tip_tv);
+            TextView verifyTipTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.verify_tip_tv);
             if (verifyTipTv == null) {
                 break missingId;
             }
             id = R.id.view1;
-            View view1 = ViewFinder.findChildViewById(rootView, R.id.view1);
+            View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
             if (view1 == null) {
                 break missingId;
             }
             id = R.id.view2;
-            RadiusTextView view2 = (RadiusTextView) ViewFinder.findChildViewById(rootView, R.id.view2);
+            RadiusTextView view2 = (RadiusTextView) ViewBindings.findChildViewById(rootView, R.id.view2);
             if (view2 == null) {
                 break missingId;
             }
             id = R.id.view3;
-            RadiusTextView view3 = (RadiusTextView) ViewFinder.findChildViewById(rootView, R.id.view3);
+            RadiusTextView view3 = (RadiusTextView) ViewBindings.findChildViewById(rootView, R.id.view3);
             if (view3 == null) {
                 break missingId;
             }
             id = R.id.voiceGroup;
-            Group voiceGroup = (Group) ViewFinder.findChildViewById(rootView, R.id.voiceGroup);
+            Group voiceGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.voiceGroup);
             if (voiceGroup == null) {
                 break missingId;
             }
             id = R.id.voiceSvga;
-            SVGAImageView voiceSvga = (SVGAImageView) ViewFinder.findChildViewById(rootView, R.id.voiceSvga);
+            SVGAImageView voiceSvga = (SVGAImageView) ViewBindings.findChildViewById(rootView, R.id.voiceSvga);
             if (voiceSvga == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.zy.gamapp.R;
 import com.zy.gamapp.model.responseBean.RechargeResponse;
 import com.zy.gamapp.utils.ImageLoader;
 
-import annotations.NotNull;
+import androidx.annotation.NonNull;
 
 /**
  * Row adapter for gift bag members shown in the chat recharge panel.
@@ -23,7 +23,7 @@ public class ChatRechargeBagAdapter extends BaseQuickAdapter<RechargeResponse.Gi
 
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, RechargeResponse.GiftBagMember item) {
+    public void convert(@NonNull BaseViewHolder helper, RechargeResponse.GiftBagMember item) {
         RadiusTextView bgLayout = (RadiusTextView) helper.getView(R.id.bgLayout);
         TextView nameTv = (TextView) helper.getView(R.id.tv_name);
         // Type "giveDiamond" uses a local diamond icon, shows the value plus "钻石" and hides the

@@ -16,7 +16,7 @@ import module.AdapterExtension;
 
 import java.util.List;
 
-import annotations.NotNull;
+import androidx.annotation.NonNull;
 
 /**
  * Close friends list rows, with an optional selection mode driven by either a position or a user
@@ -51,7 +51,7 @@ public class CloseFriendsAdapter extends BaseQuickAdapter<CloseFriendsResponse.U
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, CloseFriendsResponse.UserNetizen item) {
+    public void convert(@NonNull BaseViewHolder helper, CloseFriendsResponse.UserNetizen item) {
         helper.setText(R.id.tv_nick_name, item.getToUserName())
                 .setText(R.id.tv_signature, item.getDeclaration())
                 .setText(R.id.tv_close, item.getCloseNum())

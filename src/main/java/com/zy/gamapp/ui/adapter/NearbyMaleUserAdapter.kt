@@ -21,15 +21,15 @@ import com.zy.gamapp.utils.ImageLoader
 import com.zy.gamapp.widgets.BannerView
 import com.zy.gamlib.base.ktx.toFullUrl
 
-import d7.m_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-import x6.a_2
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 /**
  * Rows are users; a null entry marks a text header, and the row scene picks the recommend or
  * banner layouts. Preloading feeds Glide the head image URL of each row.
  */
-class NearbyMaleUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlayerViewHolder>(), m_2, ListPreloader.PreloadModelProvider<String> {
+class NearbyMaleUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlayerViewHolder>(), LoadMoreModule, ListPreloader.PreloadModelProvider<String> {
 
     private var autoPlayHelper: VideoAutoPlayHelper? = null
     private var currentVideoView: EmptyControlTxVideo? = null
@@ -139,7 +139,7 @@ class NearbyMaleUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlaye
         }
     }
 
-    class ItemTypeResolver : a_2<UserBasesBean>() {
+    class ItemTypeResolver : BaseMultiTypeDelegate<UserBasesBean>() {
         override fun getItemType(data: List<UserBasesBean>, position: Int): Int = when {
             // A null entry is a header row and must be checked first, before the scene lookups.
             data[position] == null -> 1

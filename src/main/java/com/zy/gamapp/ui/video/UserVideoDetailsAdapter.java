@@ -5,21 +5,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zy.gamapp.R;
 import com.zy.gamapp.model.responseBean.UserBaseInfoBean;
 
-import d7.h_2;
-import d7.l_2;
-import d7.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
 import provider.UserVideoDetailsProvider;
 
-import tq.k_2;
+import androidx.annotation.NonNull;
 
 /**
  * Adapter for a single-provider list of user entries; the provider is kept in a field so the
  * current position can be passed to it after construction.
  */
-public class UserVideoDetailsAdapter extends BaseProviderMultiAdapter<UserBaseInfoBean> implements m_2 {
+public class UserVideoDetailsAdapter extends BaseProviderMultiAdapter<UserBaseInfoBean> implements LoadMoreModule {
     public final UserVideoDetailsProvider detailsProvider;
 
     public UserVideoDetailsAdapter(boolean isPlayBtn, int type_) {
@@ -39,12 +38,12 @@ public class UserVideoDetailsAdapter extends BaseProviderMultiAdapter<UserBaseIn
     }
 
     @Override
-    public h_2 a(BaseQuickAdapter adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override
-    public int getItemType(@k_2 List<? extends UserBaseInfoBean> list, int position) {
+    public int getItemType(@NonNull List<? extends UserBaseInfoBean> list, int position) {
         // Every item maps to the one registered provider, so the type is fixed for any position.
         return 1;
     }

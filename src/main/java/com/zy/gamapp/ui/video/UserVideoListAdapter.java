@@ -9,9 +9,8 @@ import com.zy.gamapp.R;
 import com.zy.gamapp.model.responseBean.UserBaseInfoBean;
 import com.zy.gamapp.ui.dynamic.dynamic.EmptyControlTxVideo;
 
-import d7.h_2;
-import d7.l_2;
-import d7.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -19,13 +18,13 @@ import player.VideoAutoPlayHelper;
 
 import provider.UserVideoListProvider;
 
-import tq.k_2;
+import androidx.annotation.NonNull;
 
 /**
  * Adapter for the user video list; playback goes through the video control when one is set and
  * through the auto-play helper otherwise.
  */
-public class UserVideoListAdapter extends BaseProviderMultiAdapter<UserBaseInfoBean> implements m_2 {
+public class UserVideoListAdapter extends BaseProviderMultiAdapter<UserBaseInfoBean> implements LoadMoreModule {
 
     public VideoAutoPlayHelper playerHelper;
     public EmptyControlTxVideo videoControl;
@@ -61,12 +60,12 @@ public class UserVideoListAdapter extends BaseProviderMultiAdapter<UserBaseInfoB
     }
 
     @Override
-    public h_2 a(BaseQuickAdapter adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override
-    public int getItemType(@k_2 List<? extends UserBaseInfoBean> list, int position) {
+    public int getItemType(@NonNull List<? extends UserBaseInfoBean> list, int position) {
         return 1;
     }
 
@@ -93,7 +92,7 @@ public class UserVideoListAdapter extends BaseProviderMultiAdapter<UserBaseInfoB
             }
 
             @Override
-            public void onScrolled(@k_2 final RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull final RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
                 playerHelper.onScroll();

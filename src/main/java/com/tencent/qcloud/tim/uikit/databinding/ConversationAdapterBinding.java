@@ -19,14 +19,14 @@ import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.component.svga.AvatarPanel;
 import com.zy.gamlib.widgets.RadiusTextView;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the conversation item layout; each field is guaranteed
  * non-null once bind returns.
  */
-public final class ConversationAdapterBinding implements ViewBindingBase {
+public final class ConversationAdapterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -191,49 +191,49 @@ public final class ConversationAdapterBinding implements ViewBindingBase {
     // Labeled block: any break skips the constructor and falls through to the exception.
     missingId: {
       id = R.id.conversation_at_msg;
-      TextView conversationAtMsg = ViewFinder.findChildViewById(rootView, id);
+      TextView conversationAtMsg = ViewBindings.findChildViewById(rootView, id);
       if (conversationAtMsg == null) {
         break missingId;
       }
 
       id = R.id.conversation_icon;
-      AvatarPanel conversationIcon = ViewFinder.findChildViewById(rootView, id);
+      AvatarPanel conversationIcon = ViewBindings.findChildViewById(rootView, id);
       if (conversationIcon == null) {
         break missingId;
       }
 
       id = R.id.conversation_last_msg;
-      TextView conversationLastMsg = ViewFinder.findChildViewById(rootView, id);
+      TextView conversationLastMsg = ViewBindings.findChildViewById(rootView, id);
       if (conversationLastMsg == null) {
         break missingId;
       }
 
       id = R.id.conversationStartTip;
-      TextView conversationStartTip = ViewFinder.findChildViewById(rootView, id);
+      TextView conversationStartTip = ViewBindings.findChildViewById(rootView, id);
       if (conversationStartTip == null) {
         break missingId;
       }
 
       id = R.id.conversation_time;
-      TextView conversationTime = ViewFinder.findChildViewById(rootView, id);
+      TextView conversationTime = ViewBindings.findChildViewById(rootView, id);
       if (conversationTime == null) {
         break missingId;
       }
 
       id = R.id.conversation_title;
-      TextView conversationTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView conversationTitle = ViewBindings.findChildViewById(rootView, id);
       if (conversationTitle == null) {
         break missingId;
       }
 
       id = R.id.conversation_unread;
-      TextView conversationUnread = ViewFinder.findChildViewById(rootView, id);
+      TextView conversationUnread = ViewBindings.findChildViewById(rootView, id);
       if (conversationUnread == null) {
         break missingId;
       }
 
       id = R.id.flHead;
-      FrameLayout flHead = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flHead = ViewBindings.findChildViewById(rootView, id);
       if (flHead == null) {
         break missingId;
       }
@@ -243,116 +243,116 @@ public final class ConversationAdapterBinding implements ViewBindingBase {
       ConstraintLayout itemLeft = (ConstraintLayout) rootView;
 
       id = R.id.ivFamilyDisturb;
-      ImageView ivFamilyDisturb = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFamilyDisturb = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyDisturb == null) {
         break missingId;
       }
 
       id = R.id.iv_fate;
-      ImageView ivFate = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFate = ViewBindings.findChildViewById(rootView, id);
       if (ivFate == null) {
         break missingId;
       }
 
       id = R.id.ivHeadStroke;
-      ImageView ivHeadStroke = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHeadStroke = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadStroke == null) {
         break missingId;
       }
 
       id = R.id.ivLoveTree;
-      ImageView ivLoveTree = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLoveTree = ViewBindings.findChildViewById(rootView, id);
       if (ivLoveTree == null) {
         break missingId;
       }
 
       id = R.id.iv_msg_reward_icon;
-      ImageView ivMsgRewardIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMsgRewardIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgRewardIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_official;
-      ImageView ivOfficial = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivOfficial = ViewBindings.findChildViewById(rootView, id);
       if (ivOfficial == null) {
         break missingId;
       }
 
       id = R.id.iv_online;
-      ImageView ivOnline = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivOnline = ViewBindings.findChildViewById(rootView, id);
       if (ivOnline == null) {
         break missingId;
       }
 
       // The field is named layout2 while the resource ID is layout; lookups must use R.id.layout.
       id = R.id.layout;
-      LinearLayout layout2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.llName;
-      LinearLayout llName = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
       id = R.id.myFamily;
-      RadiusTextView myFamily = ViewFinder.findChildViewById(rootView, id);
+      RadiusTextView myFamily = ViewBindings.findChildViewById(rootView, id);
       if (myFamily == null) {
         break missingId;
       }
 
       id = R.id.redPacketIv;
-      AppCompatImageView redPacketIv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView redPacketIv = ViewBindings.findChildViewById(rootView, id);
       if (redPacketIv == null) {
         break missingId;
       }
 
       id = R.id.rlContent;
-      ConstraintLayout rlContent = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = R.id.stealth_tv;
-      TextView stealthTv = ViewFinder.findChildViewById(rootView, id);
+      TextView stealthTv = ViewBindings.findChildViewById(rootView, id);
       if (stealthTv == null) {
         break missingId;
       }
 
       id = R.id.svg_status;
-      SVGAImageView svgStatus = ViewFinder.findChildViewById(rootView, id);
+      SVGAImageView svgStatus = ViewBindings.findChildViewById(rootView, id);
       if (svgStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_close_num;
-      TextView tvCloseNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCloseNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseNum == null) {
         break missingId;
       }
 
       id = R.id.tvFamilyDisturb;
-      RadiusTextView tvFamilyDisturb = ViewFinder.findChildViewById(rootView, id);
+      RadiusTextView tvFamilyDisturb = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyDisturb == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TextView tvState = ViewFinder.findChildViewById(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvSystemMsgSwitcher;
-      TextSwitcher tvSystemMsgSwitcher = ViewFinder.findChildViewById(rootView, id);
+      TextSwitcher tvSystemMsgSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (tvSystemMsgSwitcher == null) {
         break missingId;
       }

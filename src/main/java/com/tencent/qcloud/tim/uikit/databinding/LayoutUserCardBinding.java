@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tim.uikit.R;
 
-import v1.ViewBindingBase;
-import v1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_user_card. Every field is non-null once built, because bind throws
  * rather than returning a partial binding.
  */
-public final class LayoutUserCardBinding implements ViewBindingBase {
+public final class LayoutUserCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -159,79 +159,79 @@ public final class LayoutUserCardBinding implements ViewBindingBase {
     // with id naming the first view not found.
     missingId: {
       id = R.id.base_info_tv;
-      TextView baseInfoTv = ViewFinder.findChildViewById(rootView, id);
+      TextView baseInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoTv == null) {
         break missingId;
       }
 
       id = R.id.declaration_tv;
-      TextView declarationTv = ViewFinder.findChildViewById(rootView, id);
+      TextView declarationTv = ViewBindings.findChildViewById(rootView, id);
       if (declarationTv == null) {
         break missingId;
       }
 
       id = R.id.dynamic_num_ll;
-      RelativeLayout dynamicNumLl = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dynamicNumLl = ViewBindings.findChildViewById(rootView, id);
       if (dynamicNumLl == null) {
         break missingId;
       }
 
       id = R.id.dynamic_num_tv;
-      TextView dynamicNumTv = ViewFinder.findChildViewById(rootView, id);
+      TextView dynamicNumTv = ViewBindings.findChildViewById(rootView, id);
       if (dynamicNumTv == null) {
         break missingId;
       }
 
       id = R.id.head_img;
-      ImageView headImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView headImg = ViewBindings.findChildViewById(rootView, id);
       if (headImg == null) {
         break missingId;
       }
 
       id = R.id.hobbyTagTv;
-      TextView hobbyTagTv = ViewFinder.findChildViewById(rootView, id);
+      TextView hobbyTagTv = ViewBindings.findChildViewById(rootView, id);
       if (hobbyTagTv == null) {
         break missingId;
       }
 
       id = R.id.iv_like;
-      ImageView ivLike = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.id.iv_real_person;
-      ImageView ivRealPerson = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRealPerson = ViewBindings.findChildViewById(rootView, id);
       if (ivRealPerson == null) {
         break missingId;
       }
 
       id = R.id.photo_rcv;
-      RecyclerView photoRcv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView photoRcv = ViewBindings.findChildViewById(rootView, id);
       if (photoRcv == null) {
         break missingId;
       }
 
       id = R.id.rainbow_img;
-      ImageView rainbowImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView rainbowImg = ViewBindings.findChildViewById(rootView, id);
       if (rainbowImg == null) {
         break missingId;
       }
 
       id = R.id.top_title;
-      TextView topTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      TextView tvAge = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -240,31 +240,31 @@ public final class LayoutUserCardBinding implements ViewBindingBase {
       ConstraintLayout userCardCsl = (ConstraintLayout) rootView;
 
       id = R.id.vip_rainbow_img;
-      ImageView vipRainbowImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView vipRainbowImg = ViewBindings.findChildViewById(rootView, id);
       if (vipRainbowImg == null) {
         break missingId;
       }
 
       id = R.id.voice_bg_rl;
-      ConstraintLayout voiceBgRl = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout voiceBgRl = ViewBindings.findChildViewById(rootView, id);
       if (voiceBgRl == null) {
         break missingId;
       }
 
       id = R.id.voice_iv;
-      ImageView voiceIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView voiceIv = ViewBindings.findChildViewById(rootView, id);
       if (voiceIv == null) {
         break missingId;
       }
 
       id = R.id.voice_rl;
-      RelativeLayout voiceRl = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout voiceRl = ViewBindings.findChildViewById(rootView, id);
       if (voiceRl == null) {
         break missingId;
       }
 
       id = R.id.voice_tv;
-      TextView voiceTv = ViewFinder.findChildViewById(rootView, id);
+      TextView voiceTv = ViewBindings.findChildViewById(rootView, id);
       if (voiceTv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.zy.gamapp.ui.live.fragment;
 
-import ae.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -72,7 +72,7 @@ public class LiveRoomManagerFragment extends BaseFragment<LiveRoomManagerFragmen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        dataBinding.smartRefreshLayout.C(false);
+        dataBinding.smartRefreshLayout.setEnableLoadMore(false);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // Reading happens only when arguments exist; otherwise both ids stay null and the list
@@ -88,7 +88,7 @@ public class LiveRoomManagerFragment extends BaseFragment<LiveRoomManagerFragmen
         managerAdapter.setOnItemChildClickListener(this::onUnbindClick);
 
         // 刷新
-        dataBinding.smartRefreshLayout.H(this::onRefresh);
+        dataBinding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
         // Called after the listeners are set, so the first result already finds the adapter
         // attached.
         presenter.getManagerList(anchorUserId);
@@ -105,7 +105,7 @@ public class LiveRoomManagerFragment extends BaseFragment<LiveRoomManagerFragmen
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.getManagerList(anchorUserId);
     }
 

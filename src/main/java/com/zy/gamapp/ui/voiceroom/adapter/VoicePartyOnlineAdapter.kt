@@ -19,11 +19,11 @@ import com.zy.gamapp.R
 import com.zy.gamapp.base.gone
 import com.zy.gamapp.ui.voiceroom.bean.AudienceInfo
 import com.zy.gamapp.utils.NameSanitizer
-import d7.m_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class VoicePartyOnlineAdapter : BaseQuickAdapter<AudienceInfo, BaseViewHolder>(R.layout.item_party_online),
-    m_2{
+    LoadMoreModule{
 
     /**
      * Must be assigned before the first bind, since convert reads it for every row to decide the
