@@ -75,6 +75,20 @@ public class BackendServer {
         SignIn.register(backend);
         Home.register(backend);
         HomePopups.register(backend);
+        // home tab
+
+        // user details and own profile
+
+        // moments tab
+
+        // chat tab
+
+        // live tab
+
+        // mine tab
+
+        // H5 pages, pay, mini-games
+
         backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         backend.server.createContext("/api/", backend::serve);
         backend.server.createContext("/ip", HomePopups::serveIp);

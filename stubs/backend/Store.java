@@ -24,6 +24,11 @@ public class Store {
         public int unreadMomentMessages;
         /** the user browses invisibly: others' conversation lists hide them */
         public boolean invisible;
+        /** coins: greetings and calls cost them, recharges add them */
+        public int coins = 100;
+        public boolean vip;
+        public String city = "";
+        public final List<String> photos = new ArrayList<>();
     }
 
     /** A call: who called whom, its room and how it ended. */
