@@ -78,6 +78,7 @@ public class BackendServer {
         // home tab
 
         // user details and own profile
+        UserDetails.register(backend);
 
         // moments tab
 
@@ -108,6 +109,11 @@ public class BackendServer {
 
     public void on(int code, Handler handler) {
         handlers.put(code, handler);
+    }
+
+    /** The handler registered for code, or null (a later area may pass on the requests it does not answer). */
+    public Handler handler(int code) {
+        return handlers.get(code);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -108,8 +108,8 @@ public class UserDetailInfoFragment extends Fragment {
         final MyImageViewerPopupView imageViewerPopupView = new CustomImageViewerPopup(getContext());
         imageViewerPopupView.setSingleSrcView(introduceImage, introduceUrl);
         imageViewerPopupView.setXPopupImageLoader(new ImageViewerAdapter());
-        imageViewerPopupView.L4(false);
-        imageViewerPopupView.K4(false);
+        imageViewerPopupView.setShowSaveButton(false);
+        imageViewerPopupView.setShowPlaceholder(false);
         new XPopup.Builder(getContext())
                 .B(R.color.black)
                 .asCustom(imageViewerPopupView)
@@ -118,7 +118,7 @@ public class UserDetailInfoFragment extends Fragment {
 
     public final void setupInterviewList() {
         interviewAdapter = new InterviewAdapter(R.layout.item_interview_detail);
-        interviewAdapter.k(true);
+        interviewAdapter.setPreviewMode(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         interviewRecycler.setLayoutManager(layoutManager);
         interviewRecycler.setAdapter(interviewAdapter);

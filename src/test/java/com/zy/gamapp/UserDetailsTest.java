@@ -1,0 +1,92 @@
+package com.zy.gamapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.liteav.login.UserInfo;
+import com.zy.gamapp.ui.home.details.NewUserDetailActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import backend.Store;
+import backend.UserDetails;
+
+/** User details and own profile. */
+@RunWith(RobolectricTestRunner.class)
+public class UserDetailsTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private Store.User user(String phone, int gender, String nick) {
+        Store.User u = backend.server.store.signIn(phone, null);
+        u.gender = gender;
+        u.nickName = nick;
+        u.profileDone = true;
+        return u;
+    }
+
+    private void signIn(Store.User u) {
+        UserInfo.getInstance().setUserId(String.valueOf(u.id));
+        UserInfo.getInstance().setUserSig("sig-" + u.id);
+        UserInfo.getInstance().setToken(u.token);
+        UserInfo.getInstance().setGender(u.gender == 1 ? "man" : "women");
+    }
+
+    private static List<String> texts(Activity a) {
+        return Screens.texts(a.getWindow().getDecorView());
+    }
+
+    @Test
+    public void detailsShowPhotosInfoLabelsAndViewer() throws Exception {
+        Store.User she = user("13900000002", 2, "小雨");
+        she.city = "杭州";
+        she.photos.addAll(Arrays.asList("http://127.0.0.1/p1.jpg", "http://127.0.0.1/p2.jpg"));
+        UserDetails.Profile p = UserDetails.of(she);
+        p.base.put("highly", "165cm");
+        p.base.put("job", "IT-程序员");
+        p.base.put("educationBackground", "本科-不选");
+        p.labels.put("soulTag", Arrays.asList("温柔", "爱笑"));
+        p.labels.put("hobby", Arrays.asList("旅行"));
+        p.interviews.add(new String[]{"1", "理想的周末？", "爬山看海"});
+        signIn(user("13900000001", 1, "阿明"));
+
+        NewUserDetailActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(she.id));
+        Activity detail = Screens.next();
+        Screens.waitFor(() -> texts(detail).contains("小雨"));
+        List<String> texts = texts(detail);
+        assertTrue(texts.containsAll(Arrays.asList("女 · 杭州", "165cm", "程序员", "本科", "温柔", "爱笑", "旅行", "理想的周末？", "爬山看海")));
+        assertFalse(texts.contains("IT-程序员"));
+        RecyclerView thumbs = detail.findViewById(com.obdanix.wkhy.R.id.photo_thumb_rcv);
+        assertEquals(2, thumbs.getAdapter().getItemCount());
+
+        // 点第二张缩略图翻到第二页，再点照片打开大图
+        com.zy.banner.Banner banner = detail.findViewById(com.obdanix.wkhy.R.id.user_photos_banner);
+        thumbs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.waitFor(() -> banner.getCurrentItem() == 1);
+        RecyclerView pager = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        Screens.waitFor(() -> pager.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()) != null);
+        pager.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView.performClick();
+        Screens.waitFor(() -> Screens.dialogTexts().contains("2/2"));
+    }
+
+    @Test
+    public void unknownUserShowsTheRefusal() throws Exception {
+        signIn(user("13900000001", 1, "阿明"));
+        NewUserDetailActivity.start(RuntimeEnvironment.getApplication(), "999");
+        Activity detail = Screens.next();
+        Screens.waitFor(() -> "用户不存在".equals(Screens.lastToast()));
+        assertFalse(texts(detail).contains("身高"));
+    }
+}
