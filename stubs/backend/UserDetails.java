@@ -11,8 +11,9 @@ import java.util.Map;
 /**
  * The backend stand-in's user details and own profile: each user's base info (height, job, ...),
  * labels, interview answers and voice sign, kept beside Store.User (nickname, photos, ...).
- * Code 137 with "targetUserId" answers a user's detail page; other 137 requests go to the
- * handler registered before this one.
+ * Codes: 137 with "targetUserId" (a user's detail page), 69 (own profile), 10 with "userBase"
+ * (edit base info), 75 (interview answers), 185 (today's visitors). Other 137 / 10 requests go to
+ * the handler registered before this one.
  */
 public final class UserDetails {
     private UserDetails() {
@@ -29,6 +30,12 @@ public final class UserDetails {
         public String voiceUrl = "";
         public int voiceDuration;
         public int realityAuth;
+        /** who opened this user's detail page, by day (yyyy-MM-dd) */
+        public final Map<String, java.util.Set<Long>> visitors = new HashMap<>();
+    }
+
+    static String today() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
     }
 
     private static final Map<Long, Profile> profiles = new HashMap<>();
@@ -54,7 +61,64 @@ public final class UserDetails {
             r.requireUser();
             Store.User target = store.userById(Long.parseLong(p.get("targetUserId").getAsString()));
             if (target == null) throw new BackendServer.Failure(3, "用户不存在");
+            if (target != r.user) of(target).visitors.computeIfAbsent(today(), d -> new java.util.HashSet<>()).add(r.user.id);
             return detail(target);
+        });
+        // 69: the signed-in user's own profile
+        server.on(69, r -> profile(r.requireUser()));
+        // 10 with "userBase": edit base info; other 10 requests (calls) go to the earlier handler
+        BackendServer.Handler previous10 = server.handler(10);
+        server.on(10, r -> {
+            if (!r.body.has("userBase")) {
+                if (previous10 == null) throw new BackendServer.Failure(404, "未知请求 10");
+                return previous10.handle(r);
+            }
+            Store.User user = r.requireUser();
+            JsonObject p = r.obj("userBase");
+            if (p.has("nickName")) {
+                String nick = p.get("nickName").getAsString().trim();
+                if (nick.isEmpty()) throw new BackendServer.Failure(101, "昵称不能为空");
+                if (nick.length() > 12) throw new BackendServer.Failure(102, "昵称最多12个字");
+                user.nickName = nick;
+            }
+            Profile profile = of(user);
+            for (Map.Entry<String, com.google.gson.JsonElement> e : p.entrySet()) {
+                if (e.getKey().equals("userId") || e.getKey().equals("nickName")) continue;
+                if (e.getValue().isJsonArray()) {
+                    List<String> list = new ArrayList<>();
+                    e.getValue().getAsJsonArray().forEach(v -> list.add(v.getAsString()));
+                    profile.labels.put(e.getKey(), list);
+                } else if (e.getValue().isJsonPrimitive()) {
+                    profile.base.put(e.getKey(), e.getValue().getAsString());
+                }
+            }
+            return com.google.gson.JsonNull.INSTANCE;
+        });
+        // 75: the user's interview answers, replacing the earlier ones
+        server.on(75, r -> {
+            Profile profile = of(r.requireUser());
+            JsonObject p = r.obj("userInterview");
+            if (!p.has("interviews") || p.getAsJsonArray("interviews").size() == 0) {
+                throw new BackendServer.Failure(101, "请至少回答一个问题");
+            }
+            List<String[]> answers = new ArrayList<>();
+            for (com.google.gson.JsonElement e : p.getAsJsonArray("interviews")) {
+                JsonObject o = e.getAsJsonObject();
+                String answer = o.get("answer").getAsString().trim();
+                if (answer.isEmpty()) continue;
+                answers.add(new String[]{o.get("id").getAsString(), o.get("question").getAsString(), answer});
+            }
+            profile.interviews.clear();
+            profile.interviews.addAll(answers);
+            return com.google.gson.JsonNull.INSTANCE;
+        });
+        // 185: today's data: how many people opened the user's detail page
+        server.on(185, r -> {
+            Profile profile = of(r.requireUser());
+            JsonObject bean = new JsonObject();
+            bean.addProperty("date", today());
+            bean.addProperty("todayVisitNum", profile.visitors.getOrDefault(today(), java.util.Collections.emptySet()).size());
+            return bean;
         });
     }
 
@@ -74,6 +138,23 @@ public final class UserDetails {
         JsonObject bean = new JsonObject();
         bean.add("userBaseInfo", info);
         bean.add("userPhotos", strings(user.photos));
+        bean.add("userInterviews", interviews(profile));
+        return bean;
+    }
+
+    /** The own profile (code 69): base info, album, interviews. */
+    static JsonObject profile(Store.User user) {
+        Profile profile = of(user);
+        JsonObject base = new JsonObject();
+        base.addProperty("userId", String.valueOf(user.id));
+        base.addProperty("nickName", user.nickName);
+        base.addProperty("headImgUrl", user.headImgUrl);
+        base.addProperty("gender", user.gender);
+        base.addProperty("declaration", profile.base.getOrDefault("declaration", ""));
+        base.addProperty("voiceSignUrl", profile.voiceUrl);
+        JsonObject bean = new JsonObject();
+        bean.add("userBase", base);
+        bean.add("userAlbum", strings(user.photos));
         bean.add("userInterviews", interviews(profile));
         return bean;
     }

@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import upload.CosUploader;
+import cos.CosUploader;
 
 import org.greenrobot.eventbus.EventBus;
 

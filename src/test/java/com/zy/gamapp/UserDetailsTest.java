@@ -5,15 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.liteav.login.UserInfo;
+import com.obdanix.wkhy.R;
 import com.zy.gamapp.ui.home.details.NewUserDetailActivity;
+import com.zy.gamapp.ui.home.editprofile.InterviewActivity;
+import com.zy.gamapp.ui.home.editprofile.NewEditProfileActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -88,5 +94,63 @@ public class UserDetailsTest {
         Activity detail = Screens.next();
         Screens.waitFor(() -> "用户不存在".equals(Screens.lastToast()));
         assertFalse(texts(detail).contains("身高"));
+    }
+
+    private Activity openOwnDetails(Store.User me) throws Exception {
+        NewUserDetailActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(me.id));
+        return Screens.next();
+    }
+
+    @Test
+    public void editedNicknameShowsOnTheDetailsPage() throws Exception {
+        Store.User me = user("13900000001", 1, "阿明");
+        signIn(me);
+        NewEditProfileActivity.start(RuntimeEnvironment.getApplication());
+        Activity edit = Screens.next();
+        EditText nick = edit.findViewById(R.id.nick_name_et);
+        Screens.waitFor(() -> "阿明".contentEquals(nick.getText()));
+        nick.setText("明明");
+        ((EditText) edit.findViewById(R.id.declaration_et)).setText("认真生活");
+        edit.findViewById(R.id.save_tv).performClick();
+        Screens.waitFor(edit::isFinishing);
+        assertEquals("明明", me.nickName);
+
+        Activity detail = openOwnDetails(me);
+        Screens.waitFor(() -> texts(detail).contains("明明"));
+        assertTrue(texts(detail).contains("认真生活"));
+    }
+
+    @Test
+    public void emptyNicknameIsNotSaved() throws Exception {
+        Store.User me = user("13900000001", 1, "阿明");
+        signIn(me);
+        NewEditProfileActivity.start(RuntimeEnvironment.getApplication());
+        Activity edit = Screens.next();
+        EditText nick = edit.findViewById(R.id.nick_name_et);
+        Screens.waitFor(() -> "阿明".contentEquals(nick.getText()));
+        nick.setText("  ");
+        edit.findViewById(R.id.save_tv).performClick();
+        assertEquals("昵称不能为空", Screens.lastToast());
+        assertFalse(edit.isFinishing());
+        assertFalse(backend.server.received.contains(10));
+        assertEquals("阿明", me.nickName);
+    }
+
+    @Test
+    public void interviewAnswerShowsOnTheDetailsPage() throws Exception {
+        Store.User me = user("13900000001", 1, "阿明");
+        signIn(me);
+        Activity interview = Robolectric.buildActivity(InterviewActivity.class,
+                InterviewActivity.createIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        interview.findViewById(R.id.save_tv).performClick();
+        assertEquals("请至少回答一个问题", Screens.lastToast());
+        ViewGroup questions = interview.findViewById(R.id.question_ll);
+        ((EditText) questions.getChildAt(1).findViewById(R.id.answer_et)).setText("晴天");
+        interview.findViewById(R.id.save_tv).performClick();
+        Screens.waitFor(interview::isFinishing);
+
+        Activity detail = openOwnDetails(me);
+        Screens.waitFor(() -> texts(detail).contains("晴天"));
+        assertTrue(texts(detail).contains("最近在听什么歌？"));
     }
 }
