@@ -82,6 +82,7 @@ public class BackendServer {
         // moments tab
 
         // chat tab
+        Chat.register(backend);
 
         // live tab
 

@@ -31,6 +31,9 @@ public final class ImCloud {
         /** order of the last message, to sort messages of the same second */
         long seq;
         int unread;
+        boolean pinned;
+        /** the messages, oldest first */
+        final List<V2TIMMessage> messages = new ArrayList<>();
 
         Conversation(String peerId) {
             this.peerId = peerId;
@@ -73,6 +76,8 @@ public final class ImCloud {
             c.time = now;
             c.seq = ++lastSeq;
         }
+        in.messages.add(new V2TIMMessage(fromUserId, fromUserId, false, text, now));
+        out.messages.add(new V2TIMMessage(fromUserId, toUserId, true, text, now));
     }
 
     static synchronized void login(String userId) {
@@ -101,10 +106,40 @@ public final class ImCloud {
             Profile peer = profile(c.peerId);
             V2TIMMessage last = c.lastText == null ? null
                     : new V2TIMMessage(c.lastSender, c.peerId, c.lastSender.equals(owner), c.lastText, c.time);
-            result.add(new V2TIMConversation("c2c_" + c.peerId, c.peerId,
-                    peer.nickName.isEmpty() ? c.peerId : peer.nickName, peer.faceUrl, c.unread, last));
+            V2TIMConversation conversation = new V2TIMConversation("c2c_" + c.peerId, c.peerId,
+                    peer.nickName.isEmpty() ? c.peerId : peer.nickName, peer.faceUrl, c.unread, last);
+            conversation.pinned = c.pinned;
+            result.add(conversation);
         }
         return result;
+    }
+
+    /** The owner's messages with a peer, oldest first (empty if there is no such conversation). */
+    static synchronized List<V2TIMMessage> messagesOf(String owner, String peer) {
+        Conversation c = conversations.getOrDefault(owner, new HashMap<>()).get(peer);
+        return c == null ? new ArrayList<>() : new ArrayList<>(c.messages);
+    }
+
+    /** Clears the owner's unread count with a peer; false if there is no such conversation. */
+    static synchronized boolean markRead(String owner, String peer) {
+        Conversation c = conversations.getOrDefault(owner, new HashMap<>()).get(peer);
+        if (c == null) return false;
+        c.unread = 0;
+        return true;
+    }
+
+    /** Pins or unpins the owner's conversation with a peer; false if there is no such conversation. */
+    static synchronized boolean setPinned(String owner, String peer, boolean pinned) {
+        Conversation c = conversations.getOrDefault(owner, new HashMap<>()).get(peer);
+        if (c == null) return false;
+        c.pinned = pinned;
+        return true;
+    }
+
+    /** Removes the owner's conversation with a peer (the peer keeps theirs); false if there was none. */
+    static synchronized boolean delete(String owner, String peer) {
+        Map<String, Conversation> map = conversations.get(owner);
+        return map != null && map.remove(peer) != null;
     }
 
     static synchronized long totalUnread(String owner) {

@@ -11,6 +11,7 @@ public class V2TIMConversation {
     private final String faceUrl;
     private final int unreadCount;
     private final V2TIMMessage lastMessage;
+    boolean pinned;
 
     V2TIMConversation(String conversationID, String userID, String showName, String faceUrl, int unreadCount, V2TIMMessage lastMessage) {
         this.conversationID = conversationID;
@@ -52,5 +53,9 @@ public class V2TIMConversation {
 
     public V2TIMMessage getLastMessage() {
         return lastMessage;
+    }
+
+    public boolean isPinned() {
+        return pinned;
     }
 }

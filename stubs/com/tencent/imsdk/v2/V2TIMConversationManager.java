@@ -33,4 +33,26 @@ public class V2TIMConversationManager {
         long total = ImCloud.totalUnread(user);
         ImCloud.post(() -> callback.onSuccess(total));
     }
+
+    /** Pins or unpins a conversation ("c2c_" + peer id) of the signed-in user. */
+    public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {
+        String user = ImCloud.loginUser();
+        boolean ok = user != null && conversationID != null && ImCloud.setPinned(user, conversationID.replaceFirst("^c2c_", ""), isPinned);
+        ImCloud.post(() -> {
+            if (callback == null) return;
+            if (ok) callback.onSuccess();
+            else callback.onError(V2TIMManager.ERR_INVALID_PARAMETERS, "conversation not found");
+        });
+    }
+
+    /** Deletes a conversation ("c2c_" + peer id) of the signed-in user with its messages. */
+    public void deleteConversation(String conversationID, V2TIMCallback callback) {
+        String user = ImCloud.loginUser();
+        boolean ok = user != null && conversationID != null && ImCloud.delete(user, conversationID.replaceFirst("^c2c_", ""));
+        ImCloud.post(() -> {
+            if (callback == null) return;
+            if (ok) callback.onSuccess();
+            else callback.onError(V2TIMManager.ERR_INVALID_PARAMETERS, "conversation not found");
+        });
+    }
 }

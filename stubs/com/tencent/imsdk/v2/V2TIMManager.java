@@ -42,6 +42,22 @@ public class V2TIMManager {
         ImCloud.post(callback::onSuccess);
     }
 
+    public static V2TIMMessageManager getMessageManager() {
+        return V2TIMMessageManager.INSTANCE;
+    }
+
+    /** Sends a C2C text message from the signed-in user to userID. */
+    public void sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        String user = ImCloud.loginUser();
+        if (user == null || userID == null || userID.isEmpty()) {
+            ImCloud.post(() -> callback.onError(user == null ? ERR_SDK_NOT_LOGGED_IN : ERR_INVALID_PARAMETERS, "cannot send"));
+            return;
+        }
+        ImCloud.sendC2C(user, userID, text);
+        List<V2TIMMessage> sent = ImCloud.messagesOf(user, userID);
+        ImCloud.post(() -> callback.onSuccess(sent.get(sent.size() - 1)));
+    }
+
     public int getLoginStatus() {
         return ImCloud.loginUser() == null ? V2TIM_STATUS_LOGOUT : V2TIM_STATUS_LOGINED;
     }

@@ -43,4 +43,9 @@ public class V2TIMMessage {
     public long getTimestamp() {
         return timestamp;
     }
+
+    /** Local custom data: none is kept here. */
+    public String getLocalCustomData() {
+        return "";
+    }
 }

@@ -14,5 +14,10 @@ class PointReporter {
     companion object {
         @JvmField
         val INSTANCE = PointReporter()
+
+        /** 上报事件 */
+        fun reportEvent(event: String, params: Map<String, Any?>?) {
+            INSTANCE.report(event, params)
+        }
     }
 }

@@ -9,4 +9,8 @@ public interface MvpView {
     void showLoading();
 
     void hideLoading();
+
+    /** 网络或服务异常（默认不处理） */
+    default void networkError(int code, String message) {
+    }
 }

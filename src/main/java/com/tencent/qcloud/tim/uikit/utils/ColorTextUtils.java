@@ -43,4 +43,9 @@ public class ColorTextUtils {
         }
         return result;
     }
+
+    /** 给 text 中的 span 片段着色，点击时回调（listener 可为 null） */
+    public static SpannableString setSignalSpanClick(String text, String span, int colorRes, OnSpanClick listener) {
+        return setSpanClick(text, colorRes, listener == null ? s -> { } : listener, new String[]{span});
+    }
 }

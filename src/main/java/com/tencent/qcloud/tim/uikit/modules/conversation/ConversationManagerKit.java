@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
+import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -21,6 +22,12 @@ public class ConversationManagerKit {
     private static final ConversationManagerKit INSTANCE = new ConversationManagerKit();
 
     private List<ConversationInfo> uiShowConversationList = new ArrayList<>();
+    private final List<Runnable> changeListeners = new ArrayList<>();
+
+    /** 删除会话完成的回调 */
+    public interface DeleteConversationCallBack {
+        void success();
+    }
 
     private ConversationManagerKit() {
     }
@@ -42,7 +49,12 @@ public class ConversationManagerKit {
                     loaded.add(toConversationInfo(conversation));
                 }
                 if (result.isFinished()) {
-                    uiShowConversationList = loaded;
+                    // 置顶的会话排在前面，其余保持最后消息时间倒序
+                    List<ConversationInfo> sorted = new ArrayList<>();
+                    for (ConversationInfo info : loaded) if (info.isTop()) sorted.add(info);
+                    for (ConversationInfo info : loaded) if (!info.isTop()) sorted.add(info);
+                    uiShowConversationList = sorted;
+                    for (Runnable listener : new ArrayList<>(changeListeners)) listener.run();
                 } else {
                     loadPage(result.getNextSeq(), loaded);
                 }
@@ -64,6 +76,7 @@ public class ConversationManagerKit {
         info.setTitle(conversation.getShowName());
         info.setIconPath(conversation.getFaceUrl());
         info.setUnRead(conversation.getUnreadCount());
+        info.setTop(conversation.isPinned());
         V2TIMMessage message = conversation.getLastMessage();
         if (message != null) {
             MessageInfo last = new MessageInfo();
@@ -78,7 +91,54 @@ public class ConversationManagerKit {
         return info;
     }
 
-    /** 界面展示的会话列表（按最后消息时间倒序） */
+    /** 会话列表每次重新拉取完成后回调（主线程） */
+    public void addChangeListener(Runnable listener) {
+        if (!changeListeners.contains(listener)) changeListeners.add(listener);
+    }
+
+    public void removeChangeListener(Runnable listener) {
+        changeListeners.remove(listener);
+    }
+
+    /** 置顶或取消置顶会话，完成后重新拉取会话列表 */
+    public void setConversationTop(String conversationId, boolean top) {
+        V2TIMManager.getConversationManager().pinConversation(conversationId, top, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                createConversationGroup();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                TUIKitLog.v(TAG, "pinConversation error, code = " + code + ", desc = " + desc);
+            }
+        });
+    }
+
+    /**
+     * 删除会话（连同消息），从界面列表移除后回调 callBack（可为 null），再重新拉取会话列表。
+     * notify 为 false 时不重新拉取。
+     */
+    public void deleteMarkConversation(ConversationInfo info, boolean notify, DeleteConversationCallBack callBack) {
+        if (info == null) return;
+        V2TIMManager.getConversationManager().deleteConversation(info.getConversationId(), new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                List<ConversationInfo> left = new ArrayList<>(uiShowConversationList);
+                left.remove(info);
+                uiShowConversationList = left;
+                if (callBack != null) callBack.success();
+                if (notify) createConversationGroup();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                TUIKitLog.v(TAG, "deleteConversation error, code = " + code + ", desc = " + desc);
+            }
+        });
+    }
+
+    /** 界面展示的会话列表（置顶在前，其余按最后消息时间倒序） */
     public List<ConversationInfo> getUiShowConversationList() {
         return new ArrayList<>(uiShowConversationList);
     }

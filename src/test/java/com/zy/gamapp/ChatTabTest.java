@@ -1,0 +1,197 @@
+package com.zy.gamapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdanix.wkhy.R;
+import com.tencent.imsdk.v2.ImCloud;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.liteav.login.UserInfo;
+import android.widget.EditText;
+
+import com.zy.gamapp.ui.chat.chat.ChatActivity;
+import com.zy.gamapp.ui.chat.search.UserSearchActivity;
+import com.zy.gamapp.ui.home.HomeActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Store;
+
+/** The chat tab: conversations from the IM stand-in, unread counts, pin, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTabTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private Store.User user(String phone, int gender, String nick) {
+        Store.User u = backend.server.store.signIn(phone, null);
+        u.gender = gender;
+        u.nickName = nick;
+        u.profileDone = true;
+        ImCloud.setProfile(String.valueOf(u.id), nick, "");
+        return u;
+    }
+
+    /** Signs the user in, opens the main screen and its chat tab once IM is signed in. */
+    private HomeActivity openChatTab(Store.User u) throws Exception {
+        UserInfo.getInstance().setUserId(String.valueOf(u.id));
+        UserInfo.getInstance().setUserSig("sig-" + u.id);
+        UserInfo.getInstance().setToken(u.token);
+        UserInfo.getInstance().setGender(u.gender == 1 ? "man" : "women");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.waitFor(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
+        home.findViewById(R.id.tab_chat).performClick();
+        return home;
+    }
+
+    private static void greet(Store.User from, Store.User to, String text) {
+        ImCloud.sendC2C(String.valueOf(from.id), String.valueOf(to.id), text);
+    }
+
+    /** The conversation rows on screen, each as "name|message|unread" (unread blank when hidden). */
+    private static List<String> rows(Activity home) {
+        RecyclerView list = home.findViewById(R.id.rv_conversation);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView unread = row.findViewById(R.id.unread_tv);
+            out.add(((TextView) row.findViewById(R.id.name_tv)).getText() + "|"
+                    + ((TextView) row.findViewById(R.id.message_tv)).getText() + "|"
+                    + (unread.getVisibility() == View.VISIBLE ? unread.getText() : ""));
+        }
+        return out;
+    }
+
+    private static View row(Activity home, String name) {
+        RecyclerView list = home.findViewById(R.id.rv_conversation);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.name_tv)).getText())) return row;
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static void drainStartedActivities() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+    }
+
+    @Test
+    public void greetingShowsWithUnreadAndOpeningClearsIt() throws Exception {
+        Store.User me = user("13900000001", 1, "阿明");
+        Store.User rain = user("13900000002", 2, "小雨");
+        greet(rain, me, "你好呀");
+        HomeActivity home = openChatTab(me);
+        Screens.waitFor(() -> rows(home).contains("小雨|你好呀|1"));
+
+        drainStartedActivities();
+        row(home, "小雨").performClick();
+        Activity chat = Screens.awaitNext();
+        assertTrue(chat instanceof ChatActivity);
+        Screens.waitFor(() -> Screens.texts(chat.getWindow().getDecorView()).contains("你好呀"));
+        assertTrue(Screens.texts(chat.getWindow().getDecorView()).contains("小雨"));
+
+        Screens.waitFor(() -> rows(home).contains("小雨|你好呀|"));
+    }
+
+    @Test
+    public void pinMovesToTopUnpinMovesBackDeleteRemoves() throws Exception {
+        Store.User me = user("13900000001", 1, "阿明");
+        Store.User rain = user("13900000002", 2, "小雨");
+        Store.User snow = user("13900000003", 2, "小雪");
+        greet(rain, me, "你好呀");
+        Thread.sleep(5);
+        greet(snow, me, "在吗");
+        HomeActivity home = openChatTab(me);
+        Screens.waitFor(() -> rows(home).size() == 2);
+        assertEquals("小雪|在吗|1", rows(home).get(0));
+
+        row(home, "小雨").performLongClick();
+        Screens.clickInDialogs("置顶");
+        Screens.waitFor(() -> rows(home).get(0).startsWith("小雨|"));
+        assertTrue(backend.server.received.contains(137));
+
+        row(home, "小雨").performLongClick();
+        Screens.clickInDialogs("取消置顶");
+        Screens.waitFor(() -> rows(home).get(0).startsWith("小雪|"));
+
+        row(home, "小雪").performLongClick();
+        Screens.clickInDialogs("删除");
+        Screens.waitFor(() -> rows(home).size() == 1);
+        assertEquals("小雨|你好呀|1", rows(home).get(0));
+    }
+
+    @Test
+    public void pinningAClosedAccountRemovesTheConversation() throws Exception {
+        Store.User me = user("13900000001", 1, "阿明");
+        ImCloud.setProfile("999999", "已注销", "");
+        ImCloud.sendC2C("999999", String.valueOf(me.id), "再见");
+        HomeActivity home = openChatTab(me);
+        Screens.waitFor(() -> rows(home).size() == 1);
+        row(home, "已注销").performLongClick();
+        Screens.clickInDialogs("置顶");
+        Screens.waitFor(() -> rows(home).isEmpty());
+        assertEquals("该用户已注销，已自动清除", Screens.lastToast());
+    }
+
+    @Test
+    public void emptyChatTabSaysSo() throws Exception {
+        HomeActivity home = openChatTab(user("13900000001", 1, "阿明"));
+        Screens.waitFor(() -> backend.server.received.contains(93) && backend.server.received.contains(112));
+        assertTrue(Screens.texts(home.findViewById(R.id.rv_conversation).getRootView()).contains("暂无消息"));
+    }
+
+    private static UserSearchActivity openSearch(HomeActivity home) throws Exception {
+        drainStartedActivities();
+        home.findViewById(R.id.tv_chat_search).performClick();
+        return (UserSearchActivity) Screens.awaitNext();
+    }
+
+    private static void search(Activity screen, String key) {
+        ((EditText) screen.findViewById(R.id.et_search)).setText(key);
+        screen.findViewById(R.id.tv_search_go).performClick();
+    }
+
+    @Test
+    public void searchFindsByNicknameAndIdAndSaysWhenNothingMatches() throws Exception {
+        Store.User me = user("13900000001", 1, "阿明");
+        Store.User rain = user("13900000002", 2, "小雨");
+        user("13900000003", 2, "小雪");
+        UserSearchActivity search = openSearch(openChatTab(me));
+        View root = search.getWindow().getDecorView();
+
+        search(search, "雨");
+        Screens.waitFor(() -> Screens.texts(root).contains("小雨"));
+        assertTrue(!Screens.texts(root).contains("小雪"));
+
+        search(search, String.valueOf(rain.id));
+        Screens.waitFor(() -> Screens.texts(root).contains("ID:" + rain.id));
+
+        search(search, "不存在的人");
+        Screens.waitFor(() -> Screens.texts(root).contains("未找到相关用户"));
+        assertTrue(!Screens.texts(root).contains("小雨"));
+    }
+
+    @Test
+    public void emptySearchShowsTheServersMessage() throws Exception {
+        UserSearchActivity search = openSearch(openChatTab(user("13900000001", 1, "阿明")));
+        search(search, "");
+        Screens.waitFor(() -> "请输入搜索内容".equals(Screens.lastToast()));
+    }
+}
