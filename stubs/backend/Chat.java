@@ -41,7 +41,12 @@ final class Chat {
     static void register(BackendServer server) {
         reset();
         Store store = server.store;
+        // 137 "userLike" with only targetUserId toggles the like; other 137 requests go to the handler registered before
+        BackendServer.Handler previous137 = server.handler(137);
         server.on(137, r -> {
+            if (previous137 != null && (r.obj("userLike").has("userId") || !r.obj("userLike").has("targetUserId"))) {
+                return previous137.handle(r);
+            }
             Store.User user = r.requireUser();
             Store.User target = store.userById(parseId(SignIn.str(r.obj("userLike"), "targetUserId")));
             if (target == null) throw new BackendServer.Failure(1001, "该用户已注销");

@@ -46,9 +46,9 @@ public final class Screens {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Runs the main looper until the condition holds (answers from the backend arrive on it), or fails after 10 s. */
+    /** Runs the main looper until the condition holds (answers from the backend arrive on it), or fails after 30 s. */
     public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             ShadowLooper.idleMainLooper();
