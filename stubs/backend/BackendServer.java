@@ -80,6 +80,7 @@ public class BackendServer {
         // user details and own profile
 
         // moments tab
+        Moments.register(backend);
 
         // chat tab
 

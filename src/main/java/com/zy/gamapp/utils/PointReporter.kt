@@ -11,6 +11,10 @@ class PointReporter {
         LogUtils.i("point", event, params)
     }
 
+    fun reportPageView(page: String) = report("page_view", mapOf("page" to page))
+
+    fun reportEvent(event: String) = report(event, null)
+
     companion object {
         @JvmField
         val INSTANCE = PointReporter()
