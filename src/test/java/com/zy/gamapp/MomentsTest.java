@@ -76,7 +76,9 @@ public class MomentsTest {
         View page = f.fragments.get(f.viewPager.getCurrentItem()).getView();
         if (page == null) return out;
         RecyclerView rv = page.findViewById(R.id.recyclerView);
-        for (int i = 0; i < rv.getChildCount(); i++) out.add(rv.getChildAt(i));
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (rv.getChildAt(i).findViewById(R.id.tvLikeNum) != null) out.add(rv.getChildAt(i));
+        }
         return out;
     }
 
@@ -185,6 +187,25 @@ public class MomentsTest {
         Screens.waitFor(() -> "已搭讪".equals(Screens.lastToast()));
         row(home, "早安").findViewById(R.id.tv_lke).performClick();
         Screens.waitFor(() -> "金币不足".equals(Screens.lastToast()));
+    }
+
+    @Test
+    public void topicsShowInTheHeaderAndOpenTheirMoments() throws Exception {
+        Store.User poster = user("13900000002", 2, "小雨");
+        Moments.Topic trip = Moments.topic("旅行");
+        Moments.topic("美食");
+        Moments.post(poster, "在海边", 2000, "http://img/1.jpg").topicId = trip.id;
+        Moments.post(poster, "早安", 1000, "http://img/2.jpg");
+        HomeActivity home = openMoments(user("13900000001", 1, "阿明"), true);
+        Screens.waitFor(() -> row(home, "早安") != null && Screens.find(home.getWindow().getDecorView(), "#旅行") != null);
+        ((View) Screens.find(home.getWindow().getDecorView(), "#旅行").getParent()).performClick();
+        Activity details = Screens.awaitNext();
+        Screens.waitFor(() -> Screens.texts(details.getWindow().getDecorView()).contains("在海边"));
+        assertFalse(Screens.texts(details.getWindow().getDecorView()).contains("早安"));
+
+        Screens.find(home.getWindow().getDecorView(), "话题广场").performClick();
+        Activity center = Screens.awaitNext();
+        Screens.waitFor(() -> Screens.texts(center.getWindow().getDecorView()).containsAll(List.of("#旅行", "#美食", "1条动态", "0条动态")));
     }
 
     @Test

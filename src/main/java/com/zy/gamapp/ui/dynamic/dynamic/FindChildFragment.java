@@ -17,26 +17,33 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obdanix.wkhy.R;
 import com.tencent.liteav.login.UserInfo;
 import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
+import com.tencent.qcloud.tim.uikit.modules.bean.TopicBean;
 import com.zy.gamapp.databinding.ItemDynamicImageBinding;
 import com.zy.gamapp.model.responseBean.CheckDynamicResponse;
 import com.zy.gamapp.model.responseBean.UserDetailResponse;
+import com.zy.gamapp.ui.dynamic.view.DynamicHeaderView;
 import com.zy.gamlib.base.BaseFragment;
 
 import java.util.List;
 
 import loadmore.LoadMoreSupport;
 
+import app.topic.TopicPresenter;
+import app.topic.TopicView;
 import moment.MomentPresenter;
 import moment.MomentView;
 
 /**
  * 动态页的一个标签（1 推荐、2 热门、3 关注、7 附近）：按时间分页的动态列表，可点赞、取消赞、关注发布者、搭讪
  */
-public class FindChildFragment extends BaseFragment<ViewBinding, MomentPresenter> implements MomentView {
+public class FindChildFragment extends BaseFragment<ViewBinding, MomentPresenter> implements MomentView, TopicView {
     private int type;
     private int currentPos;
     private int currentPage = 1;
     private final MomentListAdapter adapter = new MomentListAdapter();
+    /** 第一个标签（推荐或附近）的列表头：热门话题等 */
+    private DynamicHeaderView headerView;
+    private final TopicPresenter topicPresenter = new TopicPresenter();
     /** 正在点赞或取消赞的动态 */
     private MomentData pendingLike;
     /** 正在关注的用户 */
@@ -80,6 +87,11 @@ public class FindChildFragment extends BaseFragment<ViewBinding, MomentPresenter
         adapter.addChildClickViewIds(R.id.ivLike, R.id.tvFollow, R.id.tv_lke);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadPage(currentPage + 1));
+        if (type == 1 || type == 7) {
+            headerView = new DynamicHeaderView(requireContext());
+            adapter.addHeaderView(headerView);
+            topicPresenter.onAttach(this);
+        }
     }
 
     /** 每次回到这一页都从第一页重新加载，看到最新的赞和关注 */
@@ -87,6 +99,7 @@ public class FindChildFragment extends BaseFragment<ViewBinding, MomentPresenter
     public void onFragmentResume() {
         super.onFragmentResume();
         loadPage(1);
+        if (headerView != null) topicPresenter.loadTopics(this, true);
     }
 
     private void loadPage(int page) {
@@ -135,6 +148,11 @@ public class FindChildFragment extends BaseFragment<ViewBinding, MomentPresenter
     }
 
     @Override
+    public void showTopics(List<TopicBean> topicBeans, boolean refresh) {
+        headerView.setTalkTagData(topicBeans);
+    }
+
+    @Override
     public void likeDynamicSuccess() {
         updateLike(true);
     }
@@ -150,7 +168,7 @@ public class FindChildFragment extends BaseFragment<ViewBinding, MomentPresenter
         pendingLike.setLike(like);
         pendingLike.setLikeNum(Math.max(0, pendingLike.getLikeNum() + (like ? 1 : -1)));
         int index = adapter.getData().indexOf(pendingLike);
-        if (index >= 0) adapter.notifyItemChanged(index);
+        if (index >= 0) adapter.notifyItemChanged(index + adapter.getHeaderLayoutCount());
     }
 
     @Override
@@ -169,7 +187,7 @@ public class FindChildFragment extends BaseFragment<ViewBinding, MomentPresenter
             MomentData data = adapter.getData().get(i);
             if (pendingFollowUserId.equals(data.getUserId())) {
                 data.setFollow(true);
-                adapter.notifyItemChanged(i);
+                adapter.notifyItemChanged(i + adapter.getHeaderLayoutCount());
             }
         }
     }
@@ -202,8 +220,8 @@ public class FindChildFragment extends BaseFragment<ViewBinding, MomentPresenter
     }
 
     /** 一条图片或视频动态，行由 ItemDynamicImageBinding 绑定 */
-    static class MomentListAdapter extends BaseQuickAdapter<MomentData, BaseViewHolder> implements LoadMoreSupport {
-        MomentListAdapter() {
+    public static class MomentListAdapter extends BaseQuickAdapter<MomentData, BaseViewHolder> implements LoadMoreSupport {
+        public MomentListAdapter() {
             super(R.layout.item_dynamic_image);
         }
 
