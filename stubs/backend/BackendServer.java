@@ -81,6 +81,7 @@ public class BackendServer {
         UserDetails.register(backend);
 
         // moments tab
+        Moments.register(backend);
 
         // chat tab
         Chat.register(backend);

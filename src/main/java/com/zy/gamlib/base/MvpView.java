@@ -13,4 +13,9 @@ public interface MvpView {
     /** 网络或服务异常（默认不处理） */
     default void networkError(int code, String message) {
     }
+
+    /** 请求出错：默认提示错误信息 */
+    default void onError(String message) {
+        showMessage(message);
+    }
 }

@@ -1,16 +1,18 @@
 package com.zy.gamlib.bean;
 
 /**
- * 运营 banner（请求 93 的列表项）
+ * 运营位（banner）：标题、封面、跳转地址、类型
  */
 public class BannerBean {
-    private long id;
+    private int id;
     private int type;
     private String title;
+    private String coverImageUrl;
     private String coverImageUrl2;
+    private String redirectUrl;
     private String linkUrl;
 
-    public long getId() {
+    public int getId() {
         return id;
     }
 
@@ -22,8 +24,21 @@ public class BannerBean {
         return title;
     }
 
+    public String getCoverImageUrl() {
+        return coverImageUrl;
+    }
+
+    public void setCoverImageUrl(String coverImageUrl) {
+        this.coverImageUrl = coverImageUrl;
+    }
+
+    /** 第二张封面（小图）；没有时用主封面 */
     public String getCoverImageUrl2() {
-        return coverImageUrl2;
+        return coverImageUrl2 == null || coverImageUrl2.isEmpty() ? coverImageUrl : coverImageUrl2;
+    }
+
+    public String getRedirectUrl() {
+        return redirectUrl;
     }
 
     public String getLinkUrl() {

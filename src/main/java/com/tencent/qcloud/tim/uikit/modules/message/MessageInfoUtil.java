@@ -24,4 +24,22 @@ public class MessageInfoUtil {
             return null;
         }
     }
+
+    /** 打招呼的文本消息 */
+    public static MessageInfo buildDynamicTextMessage() {
+        MessageInfo info = new MessageInfo();
+        info.setExtra("Hi~");
+        info.setSelf(true);
+        info.setMsgTime(System.currentTimeMillis() / 1000);
+        return info;
+    }
+
+    /** 赞了对方动态的消息，内容为动态的 JSON */
+    public static MessageInfo buildDynamicMessage(String momentJson) {
+        MessageInfo info = new MessageInfo();
+        info.setExtra(momentJson);
+        info.setSelf(true);
+        info.setMsgTime(System.currentTimeMillis() / 1000);
+        return info;
+    }
 }
