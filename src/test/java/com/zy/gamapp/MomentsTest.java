@@ -222,7 +222,7 @@ public class MomentsTest {
         assertNotNull(next);
         assertEquals(DynamicNotifyCenterActivity.class.getName(), next.getComponent().getClassName());
         Activity center = Screens.start(next);
-        assertTrue(Screens.texts(center.getWindow().getDecorView()).contains("消息通知"));
+        assertTrue(Screens.texts(center.getWindow().getDecorView()).containsAll(List.of("消息通知", "点赞", "评论", "暂无通知")));
         assertFalse(center.isFinishing());
     }
 }
