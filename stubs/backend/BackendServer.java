@@ -76,6 +76,7 @@ public class BackendServer {
         Home.register(backend);
         HomePopups.register(backend);
         // home tab
+        HomeTab.register(backend);
 
         // user details and own profile
 
@@ -108,6 +109,11 @@ public class BackendServer {
 
     public void on(int code, Handler handler) {
         handlers.put(code, handler);
+    }
+
+    /** The handler of code so far (null if none), for a handler that answers only some of a code's requests. */
+    public Handler handler(int code) {
+        return handlers.get(code);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

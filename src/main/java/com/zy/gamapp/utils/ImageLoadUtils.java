@@ -5,6 +5,9 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.zy.gamlib.base.ktx.ImageUrlKtxUtils;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -20,6 +23,19 @@ public class ImageLoadUtils {
     public static void loadRoundAvatar(View view, String url, ImageView imageView, int radius) {
         Glide.with(view)
                 .load(url)
+                .transform(new CenterCrop(), new RoundedCorners(Math.max(1, SizeUtils.dp2px(radius))))
+                .into(imageView);
+    }
+
+    /** 预加载请求，placeholder 为占位图 */
+    public static RequestBuilder<?> loadPreload(String url, int placeholder) {
+        return Glide.with(com.blankj.utilcode.util.Utils.getApp()).load(ImageUrlKtxUtils.toFullUrl(url))
+                .apply(RequestOptions.placeholderOf(placeholder));
+    }
+
+    /** 加载圆角资源图，radius 单位 dp */
+    public static void loadRounded(View view, int resId, ImageView imageView, int radius) {
+        Glide.with(view).load(resId)
                 .transform(new CenterCrop(), new RoundedCorners(Math.max(1, SizeUtils.dp2px(radius))))
                 .into(imageView);
     }

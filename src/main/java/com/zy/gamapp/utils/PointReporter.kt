@@ -14,5 +14,14 @@ class PointReporter {
     companion object {
         @JvmField
         val INSTANCE = PointReporter()
+
+        @JvmStatic
+        fun track(event: String) = INSTANCE.report(event, null)
+
+        @JvmStatic
+        fun show(event: String) = INSTANCE.report(event, null)
+
+        @JvmStatic
+        fun reportEvent(event: String) = INSTANCE.report(event, null)
     }
 }

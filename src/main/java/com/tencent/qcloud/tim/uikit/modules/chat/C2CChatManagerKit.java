@@ -27,4 +27,11 @@ public class C2CChatManagerKit {
         selfPartyStatus = status;
         selfPartyRoomId = roomId == null ? "" : roomId;
     }
+
+    private final java.util.Set<String> blackList = new java.util.HashSet<>();
+
+    /** 把用户移出本地黑名单 */
+    public void deleteBlack(String userId) {
+        blackList.remove(userId);
+    }
 }

@@ -45,10 +45,10 @@ import java.util.List;
 import ui.BusEvent;
 
 /**
- *首页Presenter
+ *首页Presenter（附近、推荐列表）
  */
 
-public class HomePresenter  extends BasePresenter<HomeView> {
+public class NearByPresenter  extends BasePresenter<NearByView> {
 
 
     /**

@@ -1,0 +1,25 @@
+package com.zy.gamapp.utils
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+
+/** Glide 加载；请求随 view 所在页面的生命周期 */
+object GlideKtxUtils {
+
+    @JvmStatic
+    fun loadImage(view: View, url: String?, imageView: ImageView) {
+        Glide.with(view).load(url).centerCrop().into(imageView)
+    }
+
+    /** 只建请求（预加载用） */
+    @JvmStatic
+    fun loadImage(view: View, url: String?): RequestBuilder<Drawable> = Glide.with(view).load(url).centerCrop()
+
+    @JvmStatic
+    fun loadResource(view: View, resId: Int, imageView: ImageView) {
+        Glide.with(view).load(resId).into(imageView)
+    }
+}
