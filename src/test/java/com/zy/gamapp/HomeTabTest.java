@@ -150,6 +150,26 @@ public class HomeTabTest {
     }
 
     @Test
+    public void helloToABlacklistedUserOffersToRemoveThemFirst() throws Exception {
+        Store.User me = setUp();
+        MNearbyFragment list = openHomeTab(me);
+        Screens.waitFor(() -> names(list).size() == 20);
+        while (org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        long target = list.adapter.getItem(0).getUserId();
+        HomeTab.blacklists.put(me.id, new HashSet<>(List.of(target)));
+
+        rowButton(list, 0, R.id.ll_hi).performClick();
+        Screens.waitFor(() -> Screens.dialogTexts().contains("您已将对方拉入黑名单，是否将对方移出黑名单"));
+        assertEquals(100, me.coins);
+        Screens.clickInDialogs("是");
+        Screens.waitFor(() -> HomeTab.blacklists.get(me.id).isEmpty());
+
+        rowButton(list, 0, R.id.ll_hi).performClick();
+        assertEquals(String.valueOf(target), Screens.awaitNext().getIntent().getStringExtra(ChatActivity.EXTRA_USER_ID));
+        assertEquals(100 - HomeTab.HELLO_PRICE, me.coins);
+    }
+
+    @Test
     public void tappingAUserOpensTheirDetails() throws Exception {
         MNearbyFragment list = openHomeTab(setUp());
         Screens.waitFor(() -> names(list).size() == 20);
