@@ -76,6 +76,7 @@ public class BackendServer {
         Home.register(backend);
         HomePopups.register(backend);
         // home tab
+        HomeTab.register(backend);
 
         // user details and own profile
         UserDetails.register(backend);

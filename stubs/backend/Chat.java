@@ -57,7 +57,9 @@ final class Chat {
             bean.addProperty("likeStatus", liked ? 1 : 0);
             return bean;
         });
+        BackendServer.Handler homeBanners = server.handler(93);
         server.on(93, r -> {
+            if ((!r.body.has("appBanner") || r.obj("appBanner").has("position")) && homeBanners != null) return homeBanners.handle(r);
             r.requireUser();
             int type = r.obj("appBanner").has("type") ? r.obj("appBanner").get("type").getAsInt() : 0;
             JsonArray list = new JsonArray();

@@ -135,16 +135,19 @@ public final class Moments {
             return likeBean(m, user);
         });
         server.on(18, r -> follow(store, r));
+        BackendServer.Handler homeUnblock = server.handler(19);
         server.on(19, r -> {
             Store.User user = r.requireUser();
             JsonObject q = r.obj("userLike");
             if (intOf(q, "likeType", 1) == 4) {
                 blacklists.getOrDefault(user.id, new HashSet<>()).remove(Long.parseLong(SignIn.str(q, "targetUserId")));
+                if (homeUnblock != null) homeUnblock.handle(r);
                 return JsonNull.INSTANCE;
             }
             return follow(store, r);
         });
         // 3: a greeting from the moments feed; costs a man coins, and is sent as an IM message
+        BackendServer.Handler homeHello = server.handler(3);
         server.on(3, r -> {
             Store.User user = r.requireUser();
             JsonObject q = r.obj("sendIM");
@@ -153,6 +156,8 @@ public final class Moments {
             if (blacklists.getOrDefault(user.id, new HashSet<>()).contains(target.id)) {
                 throw new BackendServer.Failure(100, "对方在你的黑名单中");
             }
+            // the home list's greeting (registered before) charges and delivers for both screens
+            if (homeHello != null) return homeHello.handle(r);
             if (user.gender == 1) {
                 if (user.coins < HELLO_COST) throw new BackendServer.Failure(9, "金币不足");
                 user.coins -= HELLO_COST;

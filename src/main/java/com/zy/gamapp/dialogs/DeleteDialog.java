@@ -6,40 +6,18 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.obdanix.wkhy.R;
 
-/**
- * 确认弹窗：标题、内容、取消/确定（占位：首页模块的完整版本合并时替换）
- */
+/** 确认弹窗：标题、内容、取消 / 确定，确定时回调 */
 public class DeleteDialog extends CenterPopupView {
+    public interface CallBack {
+        void onSure();
+    }
+
     private String title = "", content = "", cancelTxt = "取消", sureTxt = "确定";
     private CallBack callBack;
-    private OnCancelCallBack onCancelCallBack;
+    private CallBack onCancelCallBack;
 
     public DeleteDialog(Context context) {
         super(context);
-    }
-
-    @Override
-    protected int getImplLayoutId() {
-        return R.layout.dialog_base_xpopup;
-    }
-
-    @Override
-    protected void onCreate() {
-        super.onCreate();
-        ((TextView) findViewById(R.id.tv_title)).setText(title);
-        ((TextView) findViewById(R.id.tv_content)).setText(content);
-        TextView cancel = findViewById(R.id.tv_cancel);
-        TextView sure = findViewById(R.id.tv_confirm);
-        cancel.setText(cancelTxt);
-        sure.setText(sureTxt);
-        cancel.setOnClickListener(v -> {
-            dismiss();
-            if (onCancelCallBack != null) onCancelCallBack.onCancel();
-        });
-        sure.setOnClickListener(v -> {
-            dismiss();
-            if (callBack != null) callBack.onSure();
-        });
     }
 
     public void setTitle(String title) {
@@ -62,15 +40,31 @@ public class DeleteDialog extends CenterPopupView {
         this.callBack = callBack;
     }
 
-    public void setOnCancelCallBack(OnCancelCallBack onCancelCallBack) {
+    public void setOnCancelCallBack(CallBack onCancelCallBack) {
         this.onCancelCallBack = onCancelCallBack;
     }
 
-    public interface CallBack {
-        void onSure();
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.dialog_delete;
     }
 
-    public interface OnCancelCallBack {
-        void onCancel();
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        ((TextView) findViewById(R.id.tv_title)).setText(title);
+        ((TextView) findViewById(R.id.tv_content)).setText(content);
+        TextView cancel = findViewById(R.id.tv_cancel);
+        TextView sure = findViewById(R.id.tv_sure);
+        cancel.setText(cancelTxt);
+        sure.setText(sureTxt);
+        cancel.setOnClickListener(v -> {
+            dismiss();
+            if (onCancelCallBack != null) onCancelCallBack.onSure();
+        });
+        sure.setOnClickListener(v -> {
+            dismiss();
+            if (callBack != null) callBack.onSure();
+        });
     }
 }

@@ -1,22 +1,34 @@
 package com.zy.gamapp.utils
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 
-/**
- * Glide 加载（占位：首页模块的完整版本合并时替换）
- */
+/** Glide 加载；请求随 view 所在页面的生命周期 */
 object GlideKtxUtils {
+
     @JvmStatic
-    fun loadImage(host: View, url: String?, target: ImageView) {
-        if (url.isNullOrEmpty()) return
-        Glide.with(host).load(url).into(target)
+    fun loadImage(view: View, url: String?, imageView: ImageView) {
+        Glide.with(view).load(url).centerCrop().into(imageView)
+    }
+
+    /** 只建请求（预加载用） */
+    @JvmStatic
+    fun loadImage(view: View, url: String?): RequestBuilder<Drawable> = Glide.with(view).load(url).centerCrop()
+
+    @JvmStatic
+    fun loadResource(view: View, resId: Int, imageView: ImageView) {
+        Glide.with(view).load(resId).into(imageView)
     }
 
     @JvmStatic
-    fun loadImage(fragment: Fragment, url: String?, target: ImageView) {
-        Glide.with(fragment).load(url).into(target)
+    fun loadImage(fragment: Fragment, url: String?, imageView: ImageView) {
+        Glide.with(fragment).load(url).into(imageView)
     }
+
+    @JvmStatic
+    fun load(view: View, url: String?): RequestBuilder<Drawable> = Glide.with(view).load(url)
 }

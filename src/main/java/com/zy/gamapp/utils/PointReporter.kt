@@ -23,5 +23,13 @@ class PointReporter {
         fun reportEvent(event: String, params: Map<String, Any?>?) {
             INSTANCE.report(event, params)
         }
+
+        @JvmStatic
+        fun track(event: String) = INSTANCE.report(event, null)
+
+        @JvmStatic
+        fun show(event: String) = INSTANCE.report(event, null)
+
+        fun reportEvent(event: String) = INSTANCE.report(event, null)
     }
 }

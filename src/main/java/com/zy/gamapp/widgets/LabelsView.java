@@ -61,4 +61,15 @@ public class LabelsView extends LinearLayout {
             addView(tv, lp);
         }
     }
+
+    /** 当前显示的标签文字 */
+    public List<String> getLabels() {
+        List<String> labels = new java.util.ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof android.widget.TextView) {
+                labels.add(((android.widget.TextView) getChildAt(i)).getText().toString());
+            }
+        }
+        return labels;
+    }
 }

@@ -11,6 +11,9 @@ public class BannerBean {
     private String coverImageUrl2;
     private String redirectUrl;
     private String linkUrl;
+    private String imageUrl;
+    private int jumpType;
+    private String jumpUrl;
 
     public int getId() {
         return id;
@@ -43,5 +46,17 @@ public class BannerBean {
 
     public String getLinkUrl() {
         return linkUrl;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public int getJumpType() {
+        return jumpType;
+    }
+
+    public String getJumpUrl() {
+        return jumpUrl;
     }
 }
