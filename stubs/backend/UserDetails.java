@@ -12,7 +12,7 @@ import java.util.Map;
  * The backend stand-in's user details and own profile: each user's base info (height, job, ...),
  * labels, interview answers and voice sign, kept beside Store.User (nickname, photos, ...).
  * Codes: 137 with "targetUserId" (a user's detail page), 69 (own profile), 10 with "userBase"
- * (edit base info), 75 (interview answers), 185 (today's visitors). Other 137 / 10 requests go to
+ * (edit base info and album), 75 (interview answers), 65/66 (voice sign), 185 (today's visitors). Other 137 / 10 requests go to
  * the handler registered before this one.
  */
 public final class UserDetails {
@@ -81,9 +81,15 @@ public final class UserDetails {
                 if (nick.length() > 12) throw new BackendServer.Failure(102, "昵称最多12个字");
                 user.nickName = nick;
             }
+            if (p.has("userAlbum")) {
+                JsonArray album = p.getAsJsonArray("userAlbum");
+                if (album.size() > 8) throw new BackendServer.Failure(103, "最多上传8张照片");
+                user.photos.clear();
+                album.forEach(v -> user.photos.add(v.getAsString()));
+            }
             Profile profile = of(user);
             for (Map.Entry<String, com.google.gson.JsonElement> e : p.entrySet()) {
-                if (e.getKey().equals("userId") || e.getKey().equals("nickName")) continue;
+                if (e.getKey().equals("userId") || e.getKey().equals("nickName") || e.getKey().equals("userAlbum")) continue;
                 if (e.getValue().isJsonArray()) {
                     List<String> list = new ArrayList<>();
                     e.getValue().getAsJsonArray().forEach(v -> list.add(v.getAsString()));
@@ -110,6 +116,24 @@ public final class UserDetails {
             }
             profile.interviews.clear();
             profile.interviews.addAll(answers);
+            return com.google.gson.JsonNull.INSTANCE;
+        });
+        // 66: the user's voice sign; 65: publish a new one
+        server.on(66, r -> {
+            Profile profile = of(r.requireUser());
+            JsonObject bean = new JsonObject();
+            bean.addProperty("voiceUrl", profile.voiceUrl);
+            bean.addProperty("duration", profile.voiceDuration);
+            return bean;
+        });
+        server.on(65, r -> {
+            Profile profile = of(r.requireUser());
+            String url = r.body.has("voiceUrl") ? r.body.get("voiceUrl").getAsString() : "";
+            int duration = r.body.has("duration") ? r.body.get("duration").getAsInt() : 0;
+            if (url.isEmpty()) throw new BackendServer.Failure(101, "请先录一段语音");
+            if (duration < 3 || duration > 60) throw new BackendServer.Failure(102, "语音时长需在3到60秒之间");
+            profile.voiceUrl = url;
+            profile.voiceDuration = duration;
             return com.google.gson.JsonNull.INSTANCE;
         });
         // 185: today's data: how many people opened the user's detail page

@@ -9,10 +9,6 @@ import com.zy.gamlib.base.MvpView;
  * 自己的资料：加载、修改基本资料、上传图片、专访、每日数据
  */
 public interface UserInfoView extends MvpView {
-    default void onError(String message) {
-        showMessage(message);
-    }
-
     default void onImageUploaded(String url) {
     }
 

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -14,6 +19,8 @@ import com.tencent.liteav.login.UserInfo;
 import com.obdanix.wkhy.R;
 import com.zy.gamapp.ui.home.details.NewUserDetailActivity;
 import com.zy.gamapp.ui.home.editprofile.InterviewActivity;
+import com.zy.gamapp.ui.home.editprofile.MyPhotoAlbumActivity;
+import com.zy.gamapp.ui.home.editprofile.VoiceSignatureActivity;
 import com.zy.gamapp.ui.home.editprofile.NewEditProfileActivity;
 
 import org.junit.Rule;
@@ -22,9 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.Store;
 import backend.UserDetails;
@@ -105,7 +115,7 @@ public class UserDetailsTest {
     public void editedNicknameShowsOnTheDetailsPage() throws Exception {
         Store.User me = user("13900000001", 1, "阿明");
         signIn(me);
-        NewEditProfileActivity.start(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().startActivity(NewEditProfileActivity.start(RuntimeEnvironment.getApplication(), "PreviewActivity"));
         Activity edit = Screens.next();
         EditText nick = edit.findViewById(R.id.nick_name_et);
         Screens.waitFor(() -> "阿明".contentEquals(nick.getText()));
@@ -124,7 +134,7 @@ public class UserDetailsTest {
     public void emptyNicknameIsNotSaved() throws Exception {
         Store.User me = user("13900000001", 1, "阿明");
         signIn(me);
-        NewEditProfileActivity.start(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().startActivity(NewEditProfileActivity.start(RuntimeEnvironment.getApplication(), "PreviewActivity"));
         Activity edit = Screens.next();
         EditText nick = edit.findViewById(R.id.nick_name_et);
         Screens.waitFor(() -> "阿明".contentEquals(nick.getText()));
@@ -152,5 +162,49 @@ public class UserDetailsTest {
         Activity detail = openOwnDetails(me);
         Screens.waitFor(() -> texts(detail).contains("晴天"));
         assertTrue(texts(detail).contains("最近在听什么歌？"));
+    }
+
+    @Test
+    public void addedAlbumPhotoShowsInTheBanner() throws Exception {
+        Store.User me = user("13900000001", 1, "阿明");
+        signIn(me);
+        MyPhotoAlbumActivity album = Robolectric.buildActivity(MyPhotoAlbumActivity.class).setup().get();
+        Screens.waitFor(() -> backend.server.received.contains(69));
+        album.findViewById(R.id.add_photo_tv).performClick();
+        Intent pick = shadowOf(album).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(album.getCacheDir(), "beach.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(album).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        RecyclerView grid = album.findViewById(R.id.album_rcv);
+        Screens.waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        assertEquals(1, me.photos.size());
+        assertTrue(me.photos.get(0).endsWith("beach.jpg"));
+
+        Activity detail = openOwnDetails(me);
+        com.zy.banner.Banner banner = detail.findViewById(R.id.user_photos_banner);
+        Screens.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 1);
+        assertEquals(me.photos.get(0), banner.getAdapter().getData(0));
+    }
+
+    @Test
+    public void recordedVoiceSignIsPublished() throws Exception {
+        Store.User me = user("13900000001", 1, "阿明");
+        signIn(me);
+        Activity voice = Robolectric.buildActivity(VoiceSignatureActivity.class).setup().get();
+        Screens.waitFor(() -> texts(voice).contains("还没有语音签名"));
+        View record = voice.findViewById(R.id.record_tv);
+        record.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        record.performClick();
+        assertEquals("录音时间太短，至少3秒", Screens.lastToast());
+
+        record.performClick();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        record.performClick();
+        voice.findViewById(R.id.save_tv).performClick();
+        Screens.waitFor(() -> texts(voice).contains("语音签名 5秒"));
+        assertEquals(5, UserDetails.of(me).voiceDuration);
+        assertTrue(new File(java.net.URI.create(UserDetails.of(me).voiceUrl)).length() > 0);
     }
 }

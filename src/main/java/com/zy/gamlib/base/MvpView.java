@@ -9,4 +9,9 @@ public interface MvpView {
     void showLoading();
 
     void hideLoading();
+
+    /** 请求失败：默认提示错误信息 */
+    default void onError(String message) {
+        showMessage(message);
+    }
 }

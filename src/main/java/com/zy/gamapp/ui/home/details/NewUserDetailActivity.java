@@ -165,7 +165,7 @@ public class NewUserDetailActivity extends AppCompatActivity {
         }
     }
 
-    /** 照片缩略图条，当前页的缩略图不透明 */
+    /** 照片缩略图条，当前页的缩略图不透明（selected 为 -1 时都不透明，相册页用） */
     public static class PhotoThumbAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         private int selected;
 
@@ -181,7 +181,7 @@ public class NewUserDetailActivity extends AppCompatActivity {
         @Override
         protected void convert(@NonNull BaseViewHolder holder, String url) {
             ImageView image = holder.getView(R.id.image);
-            image.setAlpha(holder.getBindingAdapterPosition() == selected ? 1f : 0.5f);
+            image.setAlpha(selected < 0 || holder.getBindingAdapterPosition() == selected ? 1f : 0.5f);
             Glide.with(image).load(url).into(image);
         }
     }

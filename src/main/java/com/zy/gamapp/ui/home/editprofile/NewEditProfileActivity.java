@@ -28,14 +28,20 @@ public class NewEditProfileActivity extends AppCompatActivity implements UserInf
     public EditText nickNameEt;
     public EditText declarationEt;
 
-    public static Intent createIntent(Context context) {
-        return new Intent(context, NewEditProfileActivity.class);
+    public static final String KEY_FROM = "from";
+    public static final String KEY_FROM_PREVIEW = "fromPreview";
+
+    /** from：打开的入口；fromPreview：是否从资料预览页打开 */
+    public static Intent createIntent(Context context, String from, boolean fromPreview) {
+        Intent intent = new Intent(context, NewEditProfileActivity.class);
+        intent.putExtra(KEY_FROM, from);
+        intent.putExtra(KEY_FROM_PREVIEW, fromPreview);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
     }
 
-    public static void start(Context context) {
-        Intent intent = createIntent(context);
-        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+    public static Intent start(Context context, String from) {
+        return createIntent(context, from, false);
     }
 
     @Override
