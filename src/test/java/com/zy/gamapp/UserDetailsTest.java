@@ -184,7 +184,7 @@ public class UserDetailsTest {
         Activity detail = openOwnDetails(me);
         com.zy.banner.Banner banner = detail.findViewById(R.id.user_photos_banner);
         Screens.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 1);
-        assertEquals(me.photos.get(0), banner.getAdapter().getData(0));
+        assertEquals(me.photos.get(0), ((com.zy.gamapp.ui.dynamic.PhotoInfo) banner.getAdapter().getData(0)).getImageUrl());
     }
 
     @Test

@@ -23,4 +23,9 @@ public class ImageLoadUtils {
                 .transform(new CenterCrop(), new RoundedCorners(Math.max(1, SizeUtils.dp2px(radius))))
                 .into(imageView);
     }
+
+    /** 图片的完整地址：相对路径补上服务器地址 */
+    public static String getUrl(String url) {
+        return com.zy.gamlib.base.ktx.ImageUrlKtxUtils.toImageUrl(url);
+    }
 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,17 +23,18 @@ import com.lxj.xpopup.XPopup;
 import com.obdanix.wkhy.R;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.banner.Banner;
-import com.zy.banner.adapter.BannerAdapter;
 import com.zy.banner.indicator.CircleIndicator;
 import com.zy.gamapp.dialogs.CustomImageViewerPopup;
 import com.zy.gamapp.helper.ImageViewerAdapter;
 import com.zy.gamapp.model.responseBean.UserDetailResponse;
 import com.zy.gamapp.network.ApiClient;
 import com.zy.gamapp.network.ResponseCallback;
+import com.zy.gamapp.ui.dynamic.PhotoInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.adapter.PhotoBannerAdapter;
 import listener.OnPageChangeListener;
 
 /**
@@ -47,7 +47,8 @@ public class NewUserDetailActivity extends AppCompatActivity {
 
     public String userId;
     public Banner banner;
-    public PhotoThumbAdapter thumbAdapter;
+    public PhotoBannerAdapter thumbAdapter;
+    public moment.PhotoBannerAdapter bannerAdapter;
     public UserDetailInfoFragment infoFragment;
     public final List<String> photos = new ArrayList<>();
 
@@ -65,6 +66,12 @@ public class NewUserDetailActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (bannerAdapter != null) bannerAdapter.releaseVideo();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_user_detail);
@@ -79,7 +86,7 @@ public class NewUserDetailActivity extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int position) {
-                thumbAdapter.setSelected(position);
+                thumbAdapter.setPosition(position);
             }
 
             @Override
@@ -88,7 +95,7 @@ public class NewUserDetailActivity extends AppCompatActivity {
         });
         RecyclerView thumbs = findViewById(R.id.photo_thumb_rcv);
         thumbs.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        thumbAdapter = new PhotoThumbAdapter();
+        thumbAdapter = new PhotoBannerAdapter();
         thumbAdapter.setOnItemClickListener((adapter, view, position) -> banner.setCurrentItem(position, true));
         thumbs.setAdapter(thumbAdapter);
         if (savedInstanceState == null) {
@@ -128,8 +135,20 @@ public class NewUserDetailActivity extends AppCompatActivity {
         if (detail.getUserPhotos() != null) photos.addAll(detail.getUserPhotos());
         // 没有相册照片时用头像
         if (photos.isEmpty() && !TextUtils.isEmpty(info.getHeadImgUrl())) photos.add(info.getHeadImgUrl());
-        banner.setAdapter(new PhotoPageAdapter(photos), photos.size() > 1);
-        thumbAdapter.setList(new ArrayList<>(photos));
+        List<PhotoInfo> thumbs = new ArrayList<>();
+        for (String url : photos) thumbs.add(new PhotoInfo(url, null, info.getUserId()));
+        bannerAdapter = new moment.PhotoBannerAdapter(thumbs) {
+            @Override
+            public void onBindView(RecyclerView.ViewHolder holder, PhotoInfo item, int position, int pageSize) {
+                super.onBindView(holder, item, position, pageSize);
+                if (holder instanceof ImageHolder) {
+                    ImageView image = ((ImageHolder) holder).image;
+                    holder.itemView.setOnClickListener(v -> showPhotoViewer(image, position));
+                }
+            }
+        };
+        banner.setAdapter(bannerAdapter, photos.size() > 1);
+        thumbAdapter.setList(thumbs);
         infoFragment.setUserDetail(detail);
     }
 
@@ -141,28 +160,6 @@ public class NewUserDetailActivity extends AppCompatActivity {
         viewer.setImageLoader(new ImageViewerAdapter());
         viewer.setShowSaveButton(false);
         new XPopup.Builder(this).B(R.color.black).asCustom(viewer).show();
-    }
-
-    /** 轮播的一页：一张照片，点击看大图 */
-    public class PhotoPageAdapter extends BannerAdapter<String, RecyclerView.ViewHolder> {
-        public PhotoPageAdapter(List<String> data) {
-            super(data);
-        }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-            View view = getLayoutInflater().inflate(R.layout.banner_image, parent, false);
-            return new RecyclerView.ViewHolder(view) {
-            };
-        }
-
-        @Override
-        public void onBindView(RecyclerView.ViewHolder holder, String url, int position, int size) {
-            ImageView image = holder.itemView.findViewById(R.id.image);
-            Glide.with(image).load(url).placeholder(UserInfo.getInstance().isMan()
-                    ? R.mipmap.zentetec_ic_loading_women : R.mipmap.zentetec_ic_loading_man).into(image);
-            holder.itemView.setOnClickListener(v -> showPhotoViewer(image, position));
-        }
     }
 
     /** 照片缩略图条，当前页的缩略图不透明（selected 为 -1 时都不透明，相册页用） */
