@@ -14,4 +14,10 @@ object ImageUrlKtxUtils {
 
     @JvmStatic
     fun toAbsoluteUrl(url: String?): String? = toFullUrl(url)
+
+    @JvmStatic
+    fun toImageUrl(url: String?): String? = toFullUrl(url)
+
+    @JvmStatic
+    fun formatUrl(url: String?): String? = toFullUrl(url)
 }
