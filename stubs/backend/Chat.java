@@ -14,13 +14,21 @@ import java.util.Set;
  * The backend stand-in's chat-tab codes: 137 (like a chat partner, which pins the conversation),
  * 93 (banners), 182 (dress-up resources), 68 (which chat partners are online), 112 (chat fees),
  * 186 (task reward), 161 (back-user offer), 257 (CP nickname label and headdress), 60 (user
- * search by nickname or id), 283 (family search).
+ * search by nickname or id), 283 (family search), 50 (close friends by intimacy, 20 a page),
+ * 83 (hide a close friend), 71 (call records from the calls made, one per
+ * peer, newest first, 20 a page), 19 (like types; 4 removes from the blacklist), 99 (join a call's room).
  */
-final class Chat {
+public final class Chat {
     /** Banners offered to the chat tab (code 93 type 12); tests add to it. */
-    static final List<JsonObject> banners = new ArrayList<>();
+    public static final List<JsonObject> banners = new ArrayList<>();
     /** Families that 283 searches (familyId, groupId, familyName, coverImage); tests add to it. */
-    static final List<JsonObject> families = new ArrayList<>();
+    public static final List<JsonObject> families = new ArrayList<>();
+    /** "userId:targetId" of each user blocked (blacklist). */
+    public static final Set<String> blacks = new HashSet<>();
+    /** Intimacy (℃) between two users beyond what their calls give, keyed by the smaller id ":" the larger; tests add to it. */
+    public static final java.util.Map<String, Double> intimacy = new java.util.HashMap<>();
+    /** "userId:targetId" of close friends the user chose to hide. */
+    public static final Set<String> hiddenFriends = new HashSet<>();
     /** "fromId:toId" of each like. */
     static final Set<String> likes = new HashSet<>();
     /** "userId:taskId" of each reward taken. */
@@ -34,6 +42,9 @@ final class Chat {
     static void reset() {
         banners.clear();
         families.clear();
+        blacks.clear();
+        intimacy.clear();
+        hiddenFriends.clear();
         likes.clear();
         rewards.clear();
     }
@@ -158,10 +169,135 @@ final class Chat {
             bean.add("list", found);
             return bean;
         });
+        // 50: users with intimacy of at least 0.1℃, highest first; onLine 1 keeps only those online
+        server.on(50, r -> {
+            Store.User user = r.requireUser();
+            JsonObject param = r.obj("netizen");
+            int page = param.has("pageNum") ? Math.max(1, param.get("pageNum").getAsInt()) : 1;
+            boolean onlineOnly = param.has("onLine") && param.get("onLine").getAsInt() == 1;
+            List<Store.User> friends = new ArrayList<>();
+            for (Store.User u : store.users) {
+                if (u == user || intimacyOf(store, user, u) < 0.1 || hiddenFriends.contains(user.id + ":" + u.id)) continue;
+                if (onlineOnly && !(u.frontState == 1 && !u.invisible)) continue;
+                friends.add(u);
+            }
+            friends.sort((a, b) -> Double.compare(intimacyOf(store, user, b), intimacyOf(store, user, a)));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * 20; i < Math.min(page * 20, friends.size()); i++) {
+                Store.User u = friends.get(i);
+                boolean online = u.frontState == 1 && !u.invisible;
+                JsonObject o = new JsonObject();
+                o.addProperty("userId", String.valueOf(u.id));
+                o.addProperty("toUserName", u.nickName);
+                o.addProperty("toUserImage", u.headImgUrl);
+                o.addProperty("declaration", "");
+                o.addProperty("closeNum", String.format(java.util.Locale.ROOT, "%.1f℃", intimacyOf(store, user, u)));
+                o.addProperty("outLoginTime", online ? "" : "离线");
+                o.addProperty("onLine", online ? "1" : "0");
+                o.addProperty("toUserOfficialAccount", 0);
+                o.addProperty("vipOffline", u.vip && u.invisible ? 1 : 0);
+                list.add(o);
+            }
+            JsonObject bean = new JsonObject();
+            bean.add("userNetizen", list);
+            return bean;
+        });
+        server.on(83, r -> {
+            Store.User user = r.requireUser();
+            Store.User target = store.userById(parseId(SignIn.str(r.body, "targetUserId")));
+            if (target == null) throw new BackendServer.Failure(1001, "该用户已注销");
+            hiddenFriends.add(user.id + ":" + target.id);
+            return JsonNull.INSTANCE;
+        });
+        server.on(71, r -> {
+            Store.User user = r.requireUser();
+            int page = r.body.has("pageNum") ? Math.max(1, r.body.get("pageNum").getAsInt()) : 1;
+            String me = String.valueOf(user.id);
+            List<String> peers = new ArrayList<>();
+            List<Store.Call> latest = new ArrayList<>();
+            for (int i = store.calls.size() - 1; i >= 0; i--) {
+                Store.Call c = store.calls.get(i);
+                String peer = me.equals(c.fromUserId) ? c.toUserId : me.equals(c.toUserId) ? c.fromUserId : null;
+                if (peer == null || peers.contains(peer)) continue;
+                peers.add(peer);
+                latest.add(c);
+            }
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * 20; i < Math.min(page * 20, peers.size()); i++) {
+                Store.User peer = store.userById(parseId(peers.get(i)));
+                if (peer == null) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("userId", peer.id);
+                o.addProperty("nickName", peer.nickName);
+                o.addProperty("headImgUrl", peer.headImgUrl);
+                o.addProperty("isOnline", peer.frontState == 1 && !peer.invisible ? 1 : 0);
+                o.addProperty("age", ageOf(peer.birthday));
+                o.addProperty("roomId", latest.get(i).roomId);
+                o.addProperty("callType", latest.get(i).type);
+                o.addProperty("realTime", latest.get(i).realTime);
+                o.addProperty("isBlack", blacks.contains(user.id + ":" + peer.id) ? 1 : 0);
+                list.add(o);
+            }
+            JsonObject bean = new JsonObject();
+            bean.add("list", list);
+            bean.addProperty("hasMore", page * 20 < peers.size());
+            return bean;
+        });
+        server.on(19, r -> {
+            Store.User user = r.requireUser();
+            JsonObject like = r.obj("userLike");
+            Store.User target = store.userById(parseId(SignIn.str(like, "targetUserId")));
+            if (target == null) throw new BackendServer.Failure(1001, "该用户已注销");
+            int type = like.has("likeType") ? like.get("likeType").getAsInt() : 0;
+            if (type == 4) {
+                if (!blacks.remove(user.id + ":" + target.id)) throw new BackendServer.Failure(11, "对方不在黑名单中");
+            } else if (type == 3) {
+                blacks.add(user.id + ":" + target.id);
+            }
+            return JsonNull.INSTANCE;
+        });
+        // 99: a room of a call the user took part in; the other side must not have blocked the user
+        server.on(99, r -> {
+            Store.User user = r.requireUser();
+            String roomId = SignIn.str(r.obj("room"), "roomId");
+            for (Store.Call c : store.calls) {
+                if (!c.roomId.equals(roomId)) continue;
+                String me = String.valueOf(user.id);
+                if (!me.equals(c.fromUserId) && !me.equals(c.toUserId)) break;
+                String peer = me.equals(c.fromUserId) ? c.toUserId : c.fromUserId;
+                if (blacks.contains(peer + ":" + me)) throw new BackendServer.Failure(12, "对方已将你拉黑");
+                JsonObject bean = new JsonObject();
+                bean.addProperty("roomId", roomId);
+                return bean;
+            }
+            throw new BackendServer.Failure(5, "房间不存在");
+        });
         server.on(257, r -> {
             r.requireUser();
             return JsonNull.INSTANCE;
         });
+    }
+
+    /** Intimacy of two users: each call between them gives 0.5℃ plus 1℃ a minute talked, plus what tests set. */
+    static double intimacyOf(Store store, Store.User a, Store.User b) {
+        String x = String.valueOf(a.id), y = String.valueOf(b.id);
+        double total = intimacy.getOrDefault(Math.min(a.id, b.id) + ":" + Math.max(a.id, b.id), 0.0);
+        for (Store.Call c : store.calls) {
+            if ((x.equals(c.fromUserId) && y.equals(c.toUserId)) || (y.equals(c.fromUserId) && x.equals(c.toUserId))) {
+                total += 0.5 + c.realTime / 60.0;
+            }
+        }
+        return total;
+    }
+
+    /** Age in years from "yyyy-MM-dd", or "" when unknown. */
+    static String ageOf(String birthday) {
+        try {
+            java.time.LocalDate born = java.time.LocalDate.parse(birthday);
+            return String.valueOf(java.time.Period.between(born, java.time.LocalDate.now()).getYears());
+        } catch (RuntimeException e) {
+            return "";
+        }
     }
 
     static long parseId(String s) {

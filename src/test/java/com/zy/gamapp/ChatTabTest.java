@@ -18,6 +18,7 @@ import com.tencent.liteav.login.UserInfo;
 import android.widget.EditText;
 
 import com.zy.gamapp.ui.chat.chat.ChatActivity;
+import com.zy.gamapp.ui.chat.closefriends.CloseFriendsActivity;
 import com.zy.gamapp.ui.chat.search.UserSearchActivity;
 import com.zy.gamapp.ui.home.HomeActivity;
 
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.Chat;
 import backend.Store;
 
 /** The chat tab: conversations from the IM stand-in, unread counts, pin, delete. */
@@ -85,6 +87,20 @@ public class ChatTabTest {
             if (name.contentEquals(((TextView) row.findViewById(R.id.name_tv)).getText())) return row;
         }
         throw new AssertionError("no row " + name);
+    }
+
+    /** Clicks the view showing text in the newest open dialog that shows it. */
+    private static void clickInNewestDialog(String text) {
+        List<android.app.Dialog> dialogs = new ArrayList<>(org.robolectric.shadows.ShadowDialog.getShownDialogs());
+        java.util.Collections.reverse(dialogs);
+        for (android.app.Dialog d : dialogs) {
+            View v = d.isShowing() ? Screens.find(d.getWindow().getDecorView(), text) : null;
+            if (v != null && v.isShown()) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
     }
 
     private static void drainStartedActivities() {
@@ -193,5 +209,106 @@ public class ChatTabTest {
         UserSearchActivity search = openSearch(openChatTab(user("13900000001", 1, "阿明")));
         search(search, "");
         Screens.waitFor(() -> "请输入搜索内容".equals(Screens.lastToast()));
+    }
+
+    private static Store.Call call(Store store, Store.User from, Store.User to, String roomId) {
+        Store.Call c = new Store.Call();
+        c.roomId = roomId;
+        c.fromUserId = String.valueOf(from.id);
+        c.toUserId = String.valueOf(to.id);
+        c.type = 2;
+        store.calls.add(c);
+        return c;
+    }
+
+    /** The names in the recent-calls strip, in order. */
+    private static List<String> callNames(Activity home) {
+        RecyclerView list = home.findViewById(R.id.rv_call_record);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(R.id.user_name_tv)).getText().toString());
+        }
+        return out;
+    }
+
+    private static View callRow(Activity home, String name) {
+        RecyclerView list = home.findViewById(R.id.rv_call_record);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.user_name_tv)).getText())) return row;
+        }
+        throw new AssertionError("no call row " + name);
+    }
+
+    @Test
+    public void callRecordsListCallsCallBackUnblockAndDelete() throws Exception {
+        Store.User me = user("13900000001", 1, "阿明");
+        Store.User rain = user("13900000002", 2, "小雨");
+        Store.User snow = user("13900000003", 2, "小雪");
+        Store store = backend.server.store;
+        call(store, me, rain, "100000");
+        call(store, snow, me, "100001");
+        Chat.blacks.add(me.id + ":" + snow.id);
+        HomeActivity home = openChatTab(me);
+        Screens.waitFor(() -> callNames(home).size() == 2);
+        assertEquals(java.util.Arrays.asList("小雪", "小雨"), callNames(home));
+
+        drainStartedActivities();
+        callRow(home, "小雨").findViewById(R.id.call_tv).performClick();
+        Activity chat = Screens.awaitNext();
+        assertTrue(chat instanceof ChatActivity);
+        assertTrue(Screens.texts(chat.getWindow().getDecorView()).contains("小雨"));
+        assertTrue(backend.server.received.contains(99));
+
+        callRow(home, "小雪").findViewById(R.id.call_tv).performClick();
+        Screens.waitFor(() -> Screens.dialogTexts().contains("您已将对方拉入黑名单，是否将对方移出黑名单"));
+        clickInNewestDialog("确定");
+        Screens.waitFor(() -> "已移出黑名单".equals(Screens.lastToast()));
+        assertTrue(Chat.blacks.isEmpty());
+
+        callRow(home, "小雨").performLongClick();
+        Screens.waitFor(() -> Screens.dialogTexts().contains("删除该通话记录？"));
+        clickInNewestDialog("确定");
+        Screens.waitFor(() -> callNames(home).equals(java.util.Collections.singletonList("小雪")));
+    }
+
+    /** The close-friend rows on screen, each as "name|intimacy". */
+    private static List<String> friendRows(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.rv_close_friends);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_nick_name);
+            if (name == null) continue;
+            out.add(name.getText() + "|" + ((TextView) list.getChildAt(i).findViewById(R.id.tv_close)).getText());
+        }
+        return out;
+    }
+
+    @Test
+    public void closeFriendsFollowIntimacyFilterOnlineAndHide() throws Exception {
+        Store.User me = user("13900000001", 1, "阿明");
+        Store.User rain = user("13900000002", 2, "小雨");
+        Store.User snow = user("13900000003", 2, "小雪");
+        user("13900000004", 2, "小风");
+        call(backend.server.store, me, rain, "100000").realTime = 300;
+        Chat.intimacy.put(Math.min(me.id, snow.id) + ":" + Math.max(me.id, snow.id), 2.0);
+        rain.frontState = 1;
+        HomeActivity home = openChatTab(me);
+        drainStartedActivities();
+        home.findViewById(R.id.tv_close_friends).performClick();
+        Activity friends = Screens.awaitNext();
+        assertTrue(friends instanceof CloseFriendsActivity);
+        Screens.waitFor(() -> friendRows(friends).size() == 2);
+        assertEquals(java.util.Arrays.asList("小雨|5.5℃", "小雪|2.0℃"), friendRows(friends));
+
+        friends.findViewById(R.id.tv_online_only).performClick();
+        Screens.waitFor(() -> friendRows(friends).equals(java.util.Collections.singletonList("小雨|5.5℃")));
+
+        friends.findViewById(R.id.tv_online_only).performClick();
+        Screens.waitFor(() -> friendRows(friends).size() == 2);
+        RecyclerView list = friends.findViewById(R.id.rv_close_friends);
+        list.getChildAt(1).performLongClick();
+        Screens.waitFor(() -> friendRows(friends).equals(java.util.Collections.singletonList("小雨|5.5℃")));
+        assertTrue(Chat.hiddenFriends.contains(me.id + ":" + snow.id));
     }
 }

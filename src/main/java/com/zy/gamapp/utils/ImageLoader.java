@@ -14,4 +14,9 @@ public class ImageLoader {
     public static void loadAvatar(View view, ImageView imageView, String url) {
         Glide.with(view).load(url).transform(new CircleCrop()).into(imageView);
     }
+
+    /** 普通图片；请求随 view 所在页面的生命周期 */
+    public static void loadImage(View view, ImageView imageView, String url) {
+        Glide.with(view).load(url).into(imageView);
+    }
 }

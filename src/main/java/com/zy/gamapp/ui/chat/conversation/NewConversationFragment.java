@@ -21,6 +21,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.utils.TimerDispatchHelper;
 import com.zy.gamapp.model.responseBean.BannerResponse;
 import com.zy.gamapp.ui.chat.chat.ChatActivity;
+import com.zy.gamapp.ui.chat.closefriends.CloseFriendsActivity;
 import com.zy.gamapp.ui.chat.conversationfragment.ConversationTopMsgAdapter;
 import com.zy.gamapp.ui.chat.search.UserSearchActivity;
 import com.zy.gamlib.base.BaseFragment;
@@ -72,6 +73,7 @@ public class NewConversationFragment extends BaseFragment<ViewBinding, Conversat
         emptyView = view.findViewById(R.id.tv_empty);
         unreadTotalView = view.findViewById(R.id.tv_unread_total);
         view.findViewById(R.id.tv_chat_search).setOnClickListener(v -> UserSearchActivity.start(requireContext()));
+        view.findViewById(R.id.tv_close_friends).setOnClickListener(v -> CloseFriendsActivity.start(requireContext()));
         unreadTotalView.setOnClickListener(v -> UnreadMessageActivity.start(requireContext()));
         RecyclerView topList = view.findViewById(R.id.rv_top_msg);
         topList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
@@ -84,6 +86,9 @@ public class NewConversationFragment extends BaseFragment<ViewBinding, Conversat
             showItemMenu(adapter.getItem(position));
             return true;
         });
+        if (getChildFragmentManager().findFragmentById(R.id.fl_call_record) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.fl_call_record, new CallRecordFragment()).commitNowAllowingStateLoss();
+        }
         ConversationManagerKit.getInstance().addChangeListener(onConversationsChanged);
         showConversations();
         presenter.saveCpNickInfo(this);
@@ -96,6 +101,10 @@ public class NewConversationFragment extends BaseFragment<ViewBinding, Conversat
         reloadConversations();
         presenter.loadConversationBanners(getViewLifecycleOwner());
         presenter.loadFees(getViewLifecycleOwner());
+        if (getChildFragmentManager().findFragmentById(R.id.fl_call_record) instanceof CallRecordFragment) {
+            CallRecordFragment calls = (CallRecordFragment) getChildFragmentManager().findFragmentById(R.id.fl_call_record);
+            if (calls.isResumed()) calls.onFragmentResume();
+        }
         TimerDispatchHelper.getInstance().addTimer(TIMER_ONLINE, 60, new ConversationTimerCallback(this));
         TimerDispatchHelper.getInstance().addTimer(TIMER_FEES, 300, new TimerDispatchCallback(new TimerHandler(this)));
     }

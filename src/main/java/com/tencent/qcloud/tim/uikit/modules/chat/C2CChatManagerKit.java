@@ -9,6 +9,8 @@ public class C2CChatManagerKit {
     private boolean selfLiveStatus;
     private boolean selfPartyStatus;
     private String selfPartyRoomId = "";
+    /** 本机记下的 IM 黑名单 */
+    private final java.util.Set<String> blackList = new java.util.HashSet<>();
 
     private C2CChatManagerKit() {
     }
@@ -26,5 +28,19 @@ public class C2CChatManagerKit {
     public void setSelfPartyStatus(boolean status, String roomId) {
         selfPartyStatus = status;
         selfPartyRoomId = roomId == null ? "" : roomId;
+    }
+
+    /** 拉黑 */
+    public void addBlack(String userId) {
+        blackList.add(userId);
+    }
+
+    /** 移出黑名单 */
+    public void deleteBlack(String userId) {
+        blackList.remove(userId);
+    }
+
+    public boolean isBlack(String userId) {
+        return blackList.contains(userId);
     }
 }
