@@ -41,6 +41,14 @@ public class ChatTabTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
+    /** Runs what the screens left queued and drops their toasts, so nothing reaches the next test. */
+    @org.junit.After
+    public void flushScreens() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        com.blankj.utilcode.util.ToastUtils.cancel();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     private Store.User user(String phone, int gender, String nick) {
         Store.User u = backend.server.store.signIn(phone, null);
         u.gender = gender;
