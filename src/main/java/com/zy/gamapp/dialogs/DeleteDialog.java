@@ -28,12 +28,14 @@ public class DeleteDialog extends CenterPopupView {
         this.content = content;
     }
 
+    /** 空文字保留默认的“取消” */
     public void setCancelTxt(String cancelTxt) {
-        this.cancelTxt = cancelTxt;
+        if (cancelTxt != null && !cancelTxt.isEmpty()) this.cancelTxt = cancelTxt;
     }
 
+    /** 空文字保留默认的“确定” */
     public void setSureTxt(String sureTxt) {
-        this.sureTxt = sureTxt;
+        if (sureTxt != null && !sureTxt.isEmpty()) this.sureTxt = sureTxt;
     }
 
     public void setCallBack(CallBack callBack) {

@@ -44,4 +44,9 @@ public class ImageLoadUtils {
     public static String getUrl(String url) {
         return com.zy.gamlib.base.ktx.ImageUrlKtxUtils.toImageUrl(url);
     }
+
+    /** 加载圆形头像；请求随 view 所在页面的生命周期 */
+    public static void loadAvatar(View view, ImageView imageView, String url) {
+        Glide.with(view).load(url).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(imageView);
+    }
 }

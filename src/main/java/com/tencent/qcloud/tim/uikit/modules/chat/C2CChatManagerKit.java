@@ -18,6 +18,8 @@ public class C2CChatManagerKit {
     private boolean selfLiveStatus;
     private boolean selfPartyStatus;
     private String selfPartyRoomId = "";
+    /** 本机记下的 IM 黑名单 */
+    private final java.util.Set<String> blackList = new java.util.HashSet<>();
 
     private C2CChatManagerKit() {
     }
@@ -38,7 +40,6 @@ public class C2CChatManagerKit {
     }
 
     private ChatInfo currentChatInfo;
-    private final Set<String> blackList = new HashSet<>();
 
     /** 当前单聊对象，sendMessage 发给它 */
     public void setCurrentChatInfo(ChatInfo info) {
@@ -55,8 +56,17 @@ public class C2CChatManagerKit {
         callBack.onSuccess(message);
     }
 
+    /** 拉黑 */
+    public void addBlack(String userId) {
+        blackList.add(userId);
+    }
+
     /** 移出黑名单 */
     public void deleteBlack(String userId) {
         blackList.remove(userId);
+    }
+
+    public boolean isBlack(String userId) {
+        return blackList.contains(userId);
     }
 }
