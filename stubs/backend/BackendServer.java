@@ -86,6 +86,7 @@ public class BackendServer {
         // live tab
 
         // mine tab
+        Mine.register(backend);
 
         // H5 pages, pay, mini-games
 

@@ -159,6 +159,12 @@ public final class HomePopups {
         return bean;
     }
 
+    /** The days the user has signed in (a copy), for the mine tab's week. */
+    static Set<LocalDate> signDays(Store.User user) {
+        Set<LocalDate> days = SIGN_INS.get(user);
+        return days == null ? new HashSet<>() : new HashSet<>(days);
+    }
+
     /** GET /ip: the caller's address as plain text. */
     static void serveIp(HttpExchange exchange) throws IOException {
         send(exchange, 200, "text/plain; charset=utf-8",

@@ -20,7 +20,9 @@ public class BusEvent {
         return code;
     }
 
-    public Object getData() {
-        return data;
+    /** data 按调用处的类型取出 */
+    @SuppressWarnings("unchecked")
+    public <T> T getData() {
+        return (T) data;
     }
 }

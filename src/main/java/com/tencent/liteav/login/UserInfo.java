@@ -118,6 +118,16 @@ public class UserInfo {
         save();
     }
 
+    /** 生日（yyyy-MM-dd）算出年龄，空或无法解析时不变 */
+    public void setAge(String birthday) {
+        if (birthday == null || birthday.length() < 4) return;
+        try {
+            int year = Integer.parseInt(birthday.substring(0, 4));
+            this.age = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - year;
+        } catch (NumberFormatException ignored) {
+        }
+    }
+
     public void setAutoLogin(boolean autoLogin) {
         this.autoLogin = autoLogin;
         save();

@@ -60,4 +60,14 @@ public class DialogHelper {
         popup.setConfirmText("我知道了");
         new XPopup.Builder(context).asCustom(popup).show();
     }
+
+    /** 头像未通过审核时的认证引导 */
+    public void showGeneralCertificationDialog(Context context) {
+        BaseXpopup popup = new BaseXpopup(context);
+        popup.setTitle("温馨提示");
+        popup.setContent("请上传本人真实头像并完成认证");
+        popup.setCancelText("");
+        popup.setConfirmText("我知道了");
+        new XPopup.Builder(context).asCustom(popup).show();
+    }
 }

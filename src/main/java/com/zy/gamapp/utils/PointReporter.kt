@@ -11,6 +11,10 @@ class PointReporter {
         LogUtils.i("point", event, params)
     }
 
+    fun reportClick(event: String) = report(event, mapOf("type" to "click"))
+
+    fun reportShow(event: String) = report(event, mapOf("type" to "show"))
+
     companion object {
         @JvmField
         val INSTANCE = PointReporter()

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -19,10 +21,11 @@ import org.greenrobot.eventbus.EventBus;
  * Fragment 基类：按 getLayoutId() 加载布局并绑定 dataBinding，bindPresenter() 绑定 presenter，
  * openEventBus() 为 true 时注册 EventBus，可见时回调 onFragmentResume()
  */
-public abstract class BaseFragment<B extends ViewBinding, P extends BasePresenter> extends Fragment implements MvpView {
+public abstract class BaseFragment<B extends ViewBinding, P extends BasePresenter> extends Fragment implements MvpView, View.OnClickListener {
 
     protected B dataBinding;
     protected P presenter;
+    protected final Handler handler = new Handler(Looper.getMainLooper());
     private Dialog loadingDialog;
 
     public abstract int getLayoutId();
@@ -51,6 +54,29 @@ public abstract class BaseFragment<B extends ViewBinding, P extends BasePresente
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
+    }
+
+    public void showLoading(String message) {
+        showLoading();
+    }
+
+    public void onError(String message) {
+        showMessage(message);
+    }
+
+    /** 给页面上这些 id 的视图设置点击监听（本页 onClick） */
+    public void setUpClickEvent(int[] ids) {
+        for (int id : ids) {
+            View v = getView() == null ? null : getView().findViewById(id);
+            if (v != null) v.setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    public void butterknife(View view) {
     }
 
     public boolean isPresenterEmpty() {

@@ -13,4 +13,29 @@ public class UrlConstants {
     public static String getUrl(String page) {
         return BASE_URL + page;
     }
+
+    // 我的页打开的 H5 页面
+    public static final String DRESS_UP = "h5/dressUp.html";
+    public static final String CHARM_LEVEL = "h5/level.html";
+    public static final String PRIDE_LEVEL = "h5/level.html";
+    public static final String ACTIVE_PRIVILEGE = "h5/activePrivilege.html";
+    public static final String HELP_FEEDBACK = "h5/help.html";
+    public static final String SECURITY_CENTER = "h5/securityCenter.html";
+    public static final String CUSTOMER = "h5/customer.html";
+
+    public static String buildUrl(String page) {
+        return getUrl(page);
+    }
+
+    public static String buildUrlWithType(String page, int type) {
+        return getUrl(page) + "?type=" + type;
+    }
+
+    public static String buildSecurityCenterUrl(String page) {
+        return getUrl(page) + "?userId=" + com.tencent.liteav.login.UserInfo.getInstance().getUserId();
+    }
+
+    public static String getCustomerUrl() {
+        return getUrl(CUSTOMER);
+    }
 }

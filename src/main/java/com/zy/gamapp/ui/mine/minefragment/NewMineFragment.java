@@ -34,7 +34,7 @@ import com.obdanix.wkhy.R;
 import com.tencent.liteav.login.UserInfo;
 import com.tencent.qcloud.tim.uikit.config.YouMengtEventProvider;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
-import com.tencent.qcloud.tuicore.util.DateTimeUtil;
+import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil;
 import com.zy.gamapp.MineFragmentDataBinding;
 import com.zy.gamapp.base.ResponseCallback;
 import com.zy.gamapp.business.BusinessViewModel;
@@ -607,7 +607,7 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, MineP
         for (SignInResponse.DaySignTasksBean dayTask : dayTasks) {
             if (dayTask.getStatus() == 4) {
                 hasSignTask = true;
-                signTaskSeq = dayTask.getSeq();
+                signTaskSeq = String.valueOf(dayTask.getSeq());
                 signTaskIcon = dayTask.getTaskIcon();
                 signTaskName = dayTask.getTaskName();
                 signTaskNote = dayTask.getUserNote();

@@ -1,0 +1,42 @@
+package com.tencent.qcloud.tim.uikit.component.svga;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.Glide;
+
+/** 头像 + 头像框（占位，issue 5 所有） */
+public class AvatarPanel extends AppCompatImageView {
+    private String decorateUrl;
+
+    public AvatarPanel(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAvatar(String url) {
+        setTag(url);
+        Glide.with(this).load(url).into(this);
+    }
+
+    public void loadAvatar(int res) {
+        setImageResource(res);
+    }
+
+    public void playNoTag(String url) {
+        decorateUrl = url;
+    }
+
+    public String getDecorateUrl() {
+        return decorateUrl;
+    }
+
+    public void stop() {
+        decorateUrl = null;
+    }
+
+    public void setStroke(ColorStateList color, int width) {
+    }
+}

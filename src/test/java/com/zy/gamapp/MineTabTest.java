@@ -1,0 +1,134 @@
+package com.zy.gamapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.tencent.liteav.login.UserInfo;
+import com.zy.gamapp.family.FamilyPlazaActivity;
+import com.zy.gamapp.ui.daily.DailyTaskActivity;
+import com.zy.gamapp.ui.home.HomeActivity;
+import com.zy.gamapp.ui.mine.medalwall.MedalWallActivity;
+import com.zy.gamapp.ui.mine.myLike.MyLikeActivity;
+import com.zy.gamapp.ui.mine.recharge.RechargeActivity;
+import com.zy.gamapp.ui.mine.setting.SettingActivity;
+import com.zy.gamapp.ui.mine.vip.BuyVipActivity;
+import com.zy.gamapp.ui.mine.wholikeme.WhoLikeMeActivity;
+import com.zy.gamapp.ui.mine.wholookme.VisitorsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+
+import backend.Mine;
+import backend.Store;
+import family.FamilyManager;
+
+import static com.obdanix.wkhy.R.id.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private Store.User me;
+
+    private HomeActivity openMine() throws Exception {
+        me = backend.server.store.signIn("13900000009", null);
+        me.gender = 1;
+        me.nickName = "阿明";
+        me.profileDone = true;
+        UserInfo.getInstance().setUserId(String.valueOf(me.id));
+        SPUtils.getInstance(String.valueOf(me.id)).clear(); // a fresh install: the tab is opened the first time
+        UserInfo.getInstance().setUserSig("sig-" + me.id);
+        UserInfo.getInstance().setToken(me.token);
+        UserInfo.getInstance().setGender("man");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // the main screen's daily sign-in popup signs today first
+        Screens.waitFor(() -> Screens.dialogTexts().contains("签到成功"));
+        home.findViewById(tab_mine).performClick();
+        Screens.waitFor(() -> Screens.texts(home.getWindow().getDecorView()).contains("ID " + me.id));
+        return home;
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    @Test
+    public void headerShowsTheUserAndTheVipTaskIsClaimedOnce() throws Exception {
+        HomeActivity home = openMine();
+        List<String> texts = Screens.texts(home.getWindow().getDecorView());
+        assertTrue(texts.contains("阿明"));
+        // the week: today is signed by the main screen's sign-in, so no sign button
+        Screens.waitFor(() -> backend.server.received.contains(604) && home.findViewById(sign_btn).getVisibility() == View.GONE);
+        int coins = me.coins;
+        Screens.waitFor(() -> "+20金币".equals(((TextView) home.findViewById(vip_reward_num_tv)).getText().toString()));
+        click(home, vip_sign_btn);
+        Screens.waitFor(() -> Screens.dialogTexts().contains("恭喜获得以下奖励"));
+        assertEquals(coins + 20, me.coins);
+        Screens.waitFor(() -> home.findViewById(vip_sign_tip_iv).getVisibility() == View.VISIBLE);
+        click(home, vip_sign_btn);
+        assertEquals("已签到", Screens.lastToast());
+        assertEquals(1, Collections.frequency(backend.server.received, 602));
+        assertEquals(coins + 20, me.coins);
+    }
+
+    @Test
+    public void newMedalPopsUpOnce() throws Exception {
+        Mine.awardMedal(backend.server.store.signIn("13900000009", null), "初来乍到");
+        HomeActivity home = openMine();
+        Screens.waitFor(() -> Screens.dialogTexts().contains("初来乍到"));
+        Screens.waitFor(() -> ((TextView) home.findViewById(tv_medal_wall)).getText().toString().equals("1勋章"));
+    }
+
+    @Test
+    public void menuEntriesOpenTheirScreens() throws Exception {
+        HomeActivity home = openMine();
+        Object[][] entries = {{itemSetting, SettingActivity.class}, {viewMoney, RechargeActivity.class},
+                {buy_vip_btn, BuyVipActivity.class}, {who_like_me_layout, WhoLikeMeActivity.class},
+                {i_like_layout, MyLikeActivity.class}, {who_looked_me_layout, VisitorsActivity.class},
+                {itemMedalWall, MedalWallActivity.class}, {sign_btn, DailyTaskActivity.class}};
+        for (Object[] e : entries) {
+            click(home, (int) e[0]);
+            Activity next = Screens.next();
+            assertEquals(e[1], next.getClass());
+            next.finish();
+        }
+        RecyclerView menu = home.findViewById(menuRcv);
+        ((View) Screens.find(menu, "任务").getParent()).performClick();
+        assertEquals(DailyTaskActivity.class, Screens.next().getClass());
+    }
+
+    @Test
+    public void familyEntryListsFamiliesWithTheirLevelStyles() throws Exception {
+        FamilyManager.getInstance().setFamilyOpenFlag(1);
+        int[] levels = {3, 8, 12, 20};
+        for (int level : levels) Mine.addFamily("f" + level, "家族" + level, level);
+        HomeActivity home = openMine();
+        RecyclerView menu = home.findViewById(menuRcv);
+        View family = Screens.find(menu, "家族");
+        ((View) family.getParent()).performClick();
+        Activity plaza = Screens.next();
+        assertEquals(FamilyPlazaActivity.class, plaza.getClass());
+        Screens.waitFor(() -> Screens.texts(plaza.getWindow().getDecorView()).contains("家族20"));
+        RecyclerView list = plaza.findViewById(plain_list);
+        for (int i = 0; i < levels.length; i++) {
+            TextView badge = list.getChildAt(i).findViewById(plain_item_level);
+            assertEquals("Lv" + levels[i], badge.getText().toString());
+            assertEquals(i + 1, badge.getTag());
+        }
+        FamilyManager.getInstance().setFamilyOpenFlag(0);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AutoSize's AutoSizeUtils: dp to px with the current density.
+package me.jessyan.autosize.utils;
+
+import android.content.Context;
+
+public class AutoSizeUtils {
+    public static int dp2px(Context context, float value) {
+        return (int) (value * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
