@@ -104,6 +104,7 @@ public class MineTabTest {
             click(home, (int) e[0]);
             Activity next = Screens.next();
             assertEquals(e[1], next.getClass());
+            if (next instanceof MyLikeActivity) assertTrue(Screens.texts(next.getWindow().getDecorView()).contains("我喜欢的"));
             next.finish();
         }
         RecyclerView menu = home.findViewById(menuRcv);
