@@ -90,6 +90,7 @@ public class BackendServer {
         // live tab
 
         // mine tab
+        Mine.register(backend);
 
         // H5 pages, pay, mini-games
 

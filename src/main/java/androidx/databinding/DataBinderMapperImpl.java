@@ -19,6 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.tool_bar && "layout/tool_bar_0".equals(tag)) {
             return new com.zy.gamapp.databinding.ToolBarBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_mine && "layout/fragment_mine_0".equals(tag)) {
+            return new com.zy.gamapp.MineFragmentDataBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
     }
 
@@ -35,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.activity_dynamic_notify_center;
             case "layout/tool_bar_0":
                 return R.layout.tool_bar;
+            case "layout/fragment_mine_0":
+                return R.layout.fragment_mine;
             default:
                 return 0;
         }

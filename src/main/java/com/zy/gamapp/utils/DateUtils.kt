@@ -24,4 +24,8 @@ object DateUtils {
 
     @JvmStatic
     fun getYear(date: java.util.Date): Int = Calendar.getInstance().apply { time = date }.get(Calendar.YEAR)
+
+    /** from 到 now（毫秒）是否已满 7 天 */
+    @JvmStatic
+    fun isSevenDaysPassed(from: Long, now: Long): Boolean = now - from >= 7L * 24 * 60 * 60 * 1000
 }

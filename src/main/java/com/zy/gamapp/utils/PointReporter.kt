@@ -14,6 +14,9 @@ class PointReporter {
     fun reportPageView(page: String) = report("page_view", mapOf("page" to page))
 
     fun reportEvent(event: String) = report(event, null)
+    fun reportClick(event: String) = report(event, mapOf("type" to "click"))
+
+    fun reportShow(event: String) = report(event, mapOf("type" to "show"))
 
     companion object {
         @JvmField

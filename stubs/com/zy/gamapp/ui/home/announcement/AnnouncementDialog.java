@@ -94,4 +94,7 @@ public class AnnouncementDialog extends CenterPopupView implements PopTask {
     public Context hostContext() {
         return host == null ? getContext() : host.getActivity();
     }
+
+    public void attachTo(androidx.lifecycle.LifecycleOwner owner) {
+    }
 }

@@ -24,4 +24,9 @@ public class AppUtils2 {
             SPUtils.getInstance().put("sp_announcement_" + a.getId() + "_" + position, true);
         }
     }
+
+    /** 邀请页地址 */
+    public static String getInviteUrlType() {
+        return "h5/invite.html";
+    }
 }

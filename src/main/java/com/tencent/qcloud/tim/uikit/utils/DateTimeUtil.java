@@ -23,4 +23,9 @@ public class DateTimeUtil {
         if (days == 1) return "昨天";
         return new SimpleDateFormat("MM/dd", Locale.CHINA).format(date);
     }
+
+    /** 距 time（毫秒）是否已过 24 小时 */
+    public static boolean isOver24Hours(long time) {
+        return System.currentTimeMillis() - time > 24L * 60 * 60 * 1000;
+    }
 }

@@ -175,7 +175,7 @@ open class NearByFragment : BaseFragment<FragmentNearByBinding, NearByPresenter>
         when (event.code) {
             // 筛选：null 为回到推荐
             41 -> {
-                filterBean = event.data as HomeFilterBean?
+                filterBean = event.getData<HomeFilterBean?>()
                 refreshData()
             }
             27, 164 -> {
