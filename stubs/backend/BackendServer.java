@@ -84,6 +84,7 @@ public class BackendServer {
         // chat tab
 
         // live tab
+        Live.register(backend);
 
         // mine tab
 

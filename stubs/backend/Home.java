@@ -25,6 +25,7 @@ final class Home {
             }
             JsonObject bean = new JsonObject();
             bean.addProperty("liveOpenState", false);
+            Live.addLiveState(bean, user);
             bean.addProperty("living", false);
             return bean;
         });

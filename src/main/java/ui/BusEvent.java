@@ -23,4 +23,9 @@ public class BusEvent {
     public Object getData() {
         return data;
     }
+
+    /** data 为整数时的值，否则为 0 */
+    public int getValue() {
+        return data instanceof Number ? ((Number) data).intValue() : 0;
+    }
 }

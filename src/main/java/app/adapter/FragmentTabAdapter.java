@@ -71,7 +71,7 @@ public class FragmentTabAdapter extends BaseFragmentAdapter {
         // swapped, so the old pages do not linger when the new ones are added.
         if(!this.fragments.isEmpty()){
             for (Fragment f:this.fragments){
-                fragmentManager.p().s(f).l();
+                fragmentManager.beginTransaction().remove(f).commitAllowingStateLoss();
             }
         }
         // The pending transaction is dropped so the next page operation starts a fresh one.

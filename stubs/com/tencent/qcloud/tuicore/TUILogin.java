@@ -11,6 +11,16 @@ public class TUILogin {
     public static void init(Context context) {
     }
 
+    /** The signed-in user's nickname, as the app's session holds it. */
+    public static String getNickName() {
+        return com.tencent.liteav.login.UserInfo.getInstance().getName();
+    }
+
+    /** The signed-in user's avatar URL. */
+    public static String getFaceUrl() {
+        return com.tencent.liteav.login.UserInfo.getInstance().getAvatar();
+    }
+
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUICallback callback) {
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override

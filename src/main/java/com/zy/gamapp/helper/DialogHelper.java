@@ -60,4 +60,9 @@ public class DialogHelper {
         popup.setConfirmText("我知道了");
         new XPopup.Builder(context).asCustom(popup).show();
     }
+
+    /** 权限被拒绝：提示去设置里打开所列权限 */
+    public void showPermissionDialog(Context context, String permissions) {
+        showTipMessageDialog(context, "请在设置中开启" + permissions + "权限");
+    }
 }

@@ -23,4 +23,9 @@ public class ImageLoadUtils {
                 .transform(new CenterCrop(), new RoundedCorners(Math.max(1, SizeUtils.dp2px(radius))))
                 .into(imageView);
     }
+
+    /** 加载小图标；请求随 view 所在页面的生命周期 */
+    public static void loadIcon(View view, ImageView imageView, String url) {
+        Glide.with(view).load(url).into(imageView);
+    }
 }

@@ -11,6 +11,12 @@ class PointReporter {
         LogUtils.i("point", event, params)
     }
 
+    /** 页面曝光 */
+    fun reportPage(page: String) = report(page, mapOf("type" to "page"))
+
+    /** 点击 */
+    fun reportClick(event: String) = report(event, mapOf("type" to "click"))
+
     companion object {
         @JvmField
         val INSTANCE = PointReporter()

@@ -9,6 +9,8 @@ public class UrlConstants {
 
     public static final String PRIVACY_POLICY = "h5/privacy.html";
     public static final String USER_AGREEMENT = "h5/agreement.html";
+    public static final String DATA_CENTER = "h5/dataCenter.html";
+    public static final String ANCHOR_CENTER = "h5/anchorCenter.html";
 
     public static String getUrl(String page) {
         return BASE_URL + page;

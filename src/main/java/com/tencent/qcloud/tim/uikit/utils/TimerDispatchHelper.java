@@ -57,6 +57,15 @@ public class TimerDispatchHelper {
         }
     }
 
+    /** 取消名为 name 的倒计时（没有时不做事） */
+    public void removeValueKeyOrCancelTimerKey(String name) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(() -> removeValueKeyOrCancelTimerKey(name));
+            return;
+        }
+        timers.remove(name);
+    }
+
     private void tick() {
         for (Map.Entry<String, Timer> entry : new ArrayList<>(timers.entrySet())) {
             String name = entry.getKey();

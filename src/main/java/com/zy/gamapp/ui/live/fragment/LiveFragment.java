@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import ui.BusEvent;
 
-import stats.ChannelUtils;
+import channel.ChannelUtils;
 
 public class LiveFragment extends BaseFragment<LiveDataBinding, BasePresenter> {
 
@@ -141,6 +141,8 @@ public class LiveFragment extends BaseFragment<LiveDataBinding, BasePresenter> {
                 } else if(UserInfo.getInstance().isMan()) {
                      fragments.add(userVideoListFragment);
                      tabTitles = new String[]{"视频秀"};
+                } else {
+                     tabTitles = new String[0];
                 }
             }
 

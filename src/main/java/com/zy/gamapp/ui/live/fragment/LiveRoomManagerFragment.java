@@ -120,7 +120,7 @@ public class LiveRoomManagerFragment extends BaseFragment<LiveRoomManagerFragmen
     @Override
     public void showManagerList(LiveRankResponse data) {
         // Ends the refresh animation on every result, including an empty or null one.
-        dataBinding.smartRefreshLayout.a();
+        dataBinding.smartRefreshLayout.finishRefresh();
         int ownerSize = 0;
         // An empty list, a null list and null data all take the else branch, which clears the rows
         // and shows the placeholder view.

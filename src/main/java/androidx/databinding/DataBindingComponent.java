@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** 数据绑定组件（无绑定适配器） */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,165 @@
+package com.zy.gamapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obdanix.wkhy.R;
+import com.tencent.liteav.login.UserInfo;
+import com.zy.gamapp.ui.home.HomeActivity;
+import com.zy.gamapp.ui.live.ShowLiveAnchorActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+
+import backend.Live;
+import backend.Store;
+import helper.LiveRoomHelper;
+
+/** The live tab: its tabs from the navigation list, the room managers and the wish gifts of the anchor page. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Before
+    public void freeLiveRoom() {
+        LiveRoomHelper.release();
+    }
+
+    private Store.User user(String phone, int gender, String nick) {
+        Store.User u = backend.server.store.signIn(phone, null);
+        u.gender = gender;
+        u.nickName = nick;
+        u.profileDone = true;
+        return u;
+    }
+
+    /** Signs the user in, opens the main screen and its live tab once the live state is known. */
+    private HomeActivity openLiveTab(Store.User u) throws Exception {
+        UserInfo.getInstance().setUserId(String.valueOf(u.id));
+        UserInfo.getInstance().setUserSig("sig-" + u.id);
+        UserInfo.getInstance().setToken(u.token);
+        UserInfo.getInstance().setGender(u.gender == 1 ? "man" : "women");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.waitFor(() -> home.liveStatus != null);
+        home.findViewById(R.id.tab_live).performClick();
+        Screens.waitFor(() -> {
+            ViewPager pager = home.findViewById(R.id.viewPager);
+            return pager != null && pager.getAdapter() != null;
+        });
+        return home;
+    }
+
+    private List<String> tabs(HomeActivity home) {
+        return Screens.texts(home.findViewById(R.id.tabLayout));
+    }
+
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tabsFollowTheNavigationListWithVideoShowOnlyForMen() throws Exception {
+        assertEquals(Arrays.asList("直播", "语聊厅"), tabs(openLiveTab(user("13900000001", 2, "小雨"))));
+
+        Live.navigations.clear();
+        Live.navigations.addAll(Arrays.asList("videoMakeFriends", "voiceParty", "unknown", "live"));
+        assertEquals(Arrays.asList("视频秀", "语聊厅", "直播"), tabs(openLiveTab(user("13900000002", 1, "阿明"))));
+    }
+
+    @Test
+    public void emptyNavigationListFallsBackOnTheLiveFlags() throws Exception {
+        Live.navigations.clear();
+        Live.liveOpen = true;
+        assertEquals(Arrays.asList("直播", "视频秀"), tabs(openLiveTab(user("13900000002", 1, "阿明"))));
+        assertEquals(Arrays.asList("直播"), tabs(openLiveTab(user("13900000001", 2, "小雨"))));
+
+        Live.liveOpen = false;
+        assertTrue(tabs(openLiveTab(user("13900000001", 2, "小雨"))).isEmpty());
+        assertEquals(Arrays.asList("视频秀"), tabs(openLiveTab(user("13900000002", 1, "阿明"))));
+    }
+
+    /** An anchor starts a live from the tab and lands on the anchor page. */
+    private ShowLiveAnchorActivity startLive(Store.User anchor) throws Exception {
+        Live.anchors.add(anchor.id);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        HomeActivity home = openLiveTab(anchor);
+        View start = home.findViewById(R.id.startLiveIv);
+        Screens.waitFor(() -> start.getVisibility() == View.VISIBLE);
+        start.performClick();
+        Screens.clickInDialogs("开始直播");
+        Activity page = Screens.awaitNext();
+        return (ShowLiveAnchorActivity) page;
+    }
+
+    @Test
+    public void roomManagersListDropsAManagerAfterUnbinding() throws Exception {
+        Store.User a = user("13900000003", 2, "小雪");
+        Store.User b = user("13900000004", 1, "阿强");
+        Store.User anchor = user("13900000001", 2, "小雨");
+        Live.addManager(anchor.id, a.id);
+        Live.addManager(anchor.id, b.id);
+        ShowLiveAnchorActivity page = startLive(anchor);
+        page.findViewById(R.id.managersTv).performClick();
+        View root = page.findViewById(R.id.livePanel);
+        Screens.waitFor(() -> Screens.texts(root).contains("阿强"));
+        assertTrue(Screens.texts(root).containsAll(Arrays.asList("我的房管(2/5)", "小雪", "阿强")));
+
+        RecyclerView list = page.findViewById(R.id.managerRcv);
+        list.getChildAt(0).findViewById(R.id.unBindTv).performClick();
+        Screens.waitFor(() -> Screens.texts(root).contains("我的房管(1/5)"));
+        assertFalse(Screens.texts(root).contains("小雪"));
+        assertEquals(Arrays.asList(b.id), Live.managers.get(anchor.id));
+    }
+
+    @Test
+    public void wishGiftPageListsGiftsAndAcceptsACustomAmount() throws Exception {
+        Live.addGift("g1", "玫瑰", 1);
+        Live.addGift("g2", "跑车", 520);
+        Store.User anchor = user("13900000001", 2, "小雨");
+        ShowLiveAnchorActivity page = startLive(anchor);
+        page.findViewById(R.id.wishGiftTv).performClick();
+        View root = page.findViewById(R.id.livePanel);
+        Screens.waitFor(() -> Screens.texts(root).contains("跑车"));
+        assertTrue(Screens.texts(root).containsAll(Arrays.asList("玫瑰", "1钻石", "520钻石")));
+
+        page.findViewById(R.id.tvNumberCustomize).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        EditText input = editText(dialog);
+        input.setText("0");
+        Screens.find(dialog, "确定").performClick();
+        assertEquals("请输入1~9999的数量", Screens.lastToast());
+        input.setText("66");
+        Screens.find(dialog, "确定").performClick();
+        Screens.waitFor(() -> Live.wishes.containsKey(anchor.id));
+        assertEquals("g1", Live.wishes.get(anchor.id).get("giftId").getAsString());
+        assertEquals(66, Live.wishes.get(anchor.id).get("count").getAsInt());
+    }
+}

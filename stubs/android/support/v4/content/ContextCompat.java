@@ -1,0 +1,11 @@
+// Stand-in for the Android Support Library class that the served SmartRefresh 2.1.0 was compiled against (it is
+// published without jetifying); it maps the support name onto the AndroidX class.
+package android.support.v4.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+    public static int getColor(Context context, int id) {
+        return androidx.core.content.ContextCompat.getColor(context, id);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Android Support Library class that the served SmartRefresh 2.1.0 was compiled against (it is
+// published without jetifying); it maps the support name onto the AndroidX class.
+package android.support.v4.view;
+
+import android.view.ViewGroup;
+
+public class NestedScrollingParentHelper extends androidx.core.view.NestedScrollingParentHelper {
+    public NestedScrollingParentHelper(ViewGroup viewGroup) {
+        super(viewGroup);
+    }
+}
