@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The backend stand-in's live tab: 138 the tab navigation list, 196 live rooms, 197 / 198 a room's
  * managers (list, set / unbind), 55 "gift" the gift list, 202 "wishGift" an anchor's wish gift,
- * 201 the user's own voice party. Code 22's live flags ({@link #liveOpen}, {@link #anchors}) are read by {@link Home}.
+ * 201 the user's own voice party, 200 the voice party list with online members, 203 "party" entering a party. Code 22's live flags ({@link #liveOpen}, {@link #anchors}) are read by {@link Home}.
  * Tests set the state through the public static fields.
  */
 public final class Live {
@@ -36,6 +36,25 @@ public final class Live {
     public static final Map<Long, JsonObject> wishes = new ConcurrentHashMap<>();
     /** Users' own voice parties: {partyNo, partyTitle, partyAvatar, open}. */
     public static final Map<Long, JsonObject> parties = new ConcurrentHashMap<>();
+    /** Open voice party rooms by party number, in opening order. */
+    public static final Map<Long, PartyRoom> partyRooms = new ConcurrentHashMap<>();
+
+    /** An open voice party: its owner and the users online in it, in joining order. */
+    public static final class PartyRoom {
+        public long partyNo, ownerId;
+        public String title;
+        public final List<Long> online = new CopyOnWriteArrayList<>();
+    }
+
+    public static PartyRoom openParty(long partyNo, Store.User owner, String title) {
+        PartyRoom room = new PartyRoom();
+        room.partyNo = partyNo;
+        room.ownerId = owner.id;
+        room.title = title;
+        room.online.add(owner.id);
+        partyRooms.put(partyNo, room);
+        return room;
+    }
 
     private Live() {
     }
@@ -53,6 +72,25 @@ public final class Live {
         gifts.clear();
         wishes.clear();
         parties.clear();
+        partyRooms.clear();
+    }
+
+    private static JsonObject partyJson(Store store, PartyRoom room) {
+        JsonObject o = new JsonObject();
+        o.addProperty("partyNo", room.partyNo);
+        o.addProperty("partyTitle", room.title);
+        o.addProperty("ownerUserId", String.valueOf(room.ownerId));
+        JsonArray members = new JsonArray();
+        for (long id : room.online) {
+            Store.User u = store.userById(id);
+            if (u == null) continue;
+            JsonObject m = new JsonObject();
+            m.addProperty("userId", String.valueOf(u.id));
+            m.addProperty("nickName", u.nickName);
+            members.add(m);
+        }
+        o.add("onlineMembers", members);
+        return o;
     }
 
     public static JsonObject addGift(String id, String title, int diamond) {
@@ -165,6 +203,23 @@ public final class Live {
             wish.addProperty("count", count);
             wishes.put(user.id, wish);
             return wish;
+        });
+        server.on(200, r -> {
+            r.requireUser();
+            JsonArray list = new JsonArray();
+            partyRooms.values().stream().sorted((a, b) -> Integer.compare(b.online.size(), a.online.size()))
+                    .forEach(room -> list.add(partyJson(store, room)));
+            JsonObject bean = new JsonObject();
+            bean.add("partyList", list);
+            return bean;
+        });
+        server.on(203, r -> {
+            Store.User user = r.requireUser();
+            JsonObject p = r.obj("party");
+            PartyRoom room = partyRooms.get(p.has("partyNo") ? p.get("partyNo").getAsLong() : 0);
+            if (room == null) throw new BackendServer.Failure(3020, "派对已结束");
+            if (!room.online.contains(user.id)) room.online.add(user.id);
+            return partyJson(store, room);
         });
         server.on(201, r -> {
             JsonObject party = parties.get(r.requireUser().id);

@@ -5,6 +5,7 @@ import android.view.View;
 import com.obdanix.wkhy.R;
 import com.zy.gamapp.LiveDataBindingImpl;
 import com.zy.gamapp.LiveRoomManagerFragmentDataBindingImpl;
+import com.zy.gamapp.LiveTaskPickDataBindingImpl;
 
 /** 布局到绑定类的映射 */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -21,6 +22,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_live_room_manager) {
             return new LiveRoomManagerFragmentDataBindingImpl(component, view);
         }
+        if (layoutId == R.layout.dialog_live_task_pick) {
+            return new LiveTaskPickDataBindingImpl(component, view);
+        }
         return null;
     }
 
@@ -36,6 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/fragment_live_room_manager_0".equals(tag)) {
             return R.layout.fragment_live_room_manager;
+        }
+        if ("layout/dialog_live_task_pick_0".equals(tag)) {
+            return R.layout.dialog_live_task_pick;
         }
         return 0;
     }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.obdanix.wkhy.R;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.ui.home.HomeActivity;
@@ -31,6 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
+import com.zy.gamapp.family.Router;
+import com.zy.gamapp.ui.voiceroom.VoicePartyCreateActivity;
+import com.zy.gamapp.ui.voiceroom.VoiceRoomActivity;
+
 import backend.Live;
 import backend.Store;
 import helper.LiveRoomHelper;
@@ -42,8 +47,9 @@ public class LiveTest {
     public BackendRule backend = new BackendRule();
 
     @Before
-    public void freeLiveRoom() {
+    public void leaveRooms() {
         LiveRoomHelper.release();
+        Router.talkRoomNo = 0;
     }
 
     private Store.User user(String phone, int gender, String nick) {
@@ -161,5 +167,50 @@ public class LiveTest {
         Screens.waitFor(() -> Live.wishes.containsKey(anchor.id));
         assertEquals("g1", Live.wishes.get(anchor.id).get("giftId").getAsString());
         assertEquals(66, Live.wishes.get(anchor.id).get("count").getAsInt());
+    }
+
+    @Test
+    public void voicePartyListShowsRoomsWithOnlineMembersAndEntersOne() throws Exception {
+        Store.User owner = user("13900000003", 2, "小雪");
+        Store.User guest = user("13900000004", 1, "阿强");
+        Live.openParty(801, owner, "夜聊派对").online.add(guest.id);
+        Live.openParty(802, user("13900000005", 2, "小月"), "唱歌房");
+        Store.User me = user("13900000001", 2, "小雨");
+        HomeActivity home = openLiveTab(me);
+        ViewPager pager = home.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        RecyclerView rooms = home.findViewById(R.id.roomRcv);
+        Screens.waitFor(() -> rooms.getChildCount() == 2);
+        assertEquals(Arrays.asList("夜聊派对", "2人在线：小雪、阿强", "唱歌房", "1人在线：小月"), Screens.texts(rooms));
+
+        rooms.getChildAt(0).performClick();
+        Activity room = Screens.awaitNext();
+        Screens.waitFor(() -> Screens.texts(room.getWindow().getDecorView()).contains("夜聊派对"));
+        assertTrue(Screens.texts(room.getWindow().getDecorView()).contains("3人在线：小雪、阿强、小雨"));
+        assertEquals(Arrays.asList(owner.id, guest.id, me.id), Live.partyRooms.get(801L).online);
+    }
+
+    @Test
+    public void createPartyEntersAnOpenOwnPartyOrOpensCreation() throws Exception {
+        Store.User me = user("13900000001", 2, "小雨");
+        JsonObject mine = new JsonObject();
+        mine.addProperty("partyNo", 901);
+        mine.addProperty("partyTitle", "小雨的派对");
+        mine.addProperty("open", true);
+        Live.parties.put(me.id, mine);
+        Live.openParty(901, me, "小雨的派对");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        HomeActivity home = openLiveTab(me);
+        ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(1);
+        home.findViewById(R.id.startPartyIv).performClick();
+        Screens.clickInDialogs("创建派对");
+        Screens.waitFor(() -> Screens.dialogTexts().contains("进入派对"));
+        Screens.clickInDialogs("进入派对");
+        assertTrue(Screens.awaitNext() instanceof VoiceRoomActivity);
+
+        Live.parties.clear();
+        home.findViewById(R.id.startPartyIv).performClick();
+        Screens.clickInDialogs("创建派对");
+        assertTrue(Screens.awaitNext() instanceof VoicePartyCreateActivity);
     }
 }

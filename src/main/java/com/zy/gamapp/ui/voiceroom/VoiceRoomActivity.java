@@ -3,15 +3,24 @@ package com.zy.gamapp.ui.voiceroom;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.ArrayMap;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.zentetec.trtc.talk.room.manager.VoiceRoomManager;
+import com.obdanix.wkhy.R;
 import com.zy.gamapp.family.Router;
+import com.zy.gamapp.network.ApiClient;
+import com.zy.gamapp.network.ResponseCallback;
+import com.zy.gamapp.ui.voiceroom.bean.VoicePartyRoom;
 
-/** 语聊房 */
+/** 语聊房：进房后显示标题与在线成员；语音由房间引擎替身承担 */
 public class VoiceRoomActivity extends AppCompatActivity {
+    private long partyNo;
+
     public static void start(long partyNo) {
         Activity top = ActivityUtils.getTopActivity();
         if (top != null) {
@@ -22,16 +31,34 @@ public class VoiceRoomActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        long partyNo = getIntent().getLongExtra("partyNo", 0);
-        Router.talkRoomNo = partyNo;
-        TextView title = new TextView(this);
-        title.setText("派对 " + partyNo);
-        setContentView(title);
+        setContentView(R.layout.activity_voice_room);
+        partyNo = getIntent().getLongExtra("partyNo", 0);
+        ArrayMap<String, Object> params = new ArrayMap<>();
+        params.put("partyNo", partyNo);
+        ApiClient.request(this, 203, "party", params, VoicePartyRoom.class, new ResponseCallback<VoicePartyRoom>() {
+            @Override
+            public void onSuccess(VoicePartyRoom response) {
+                VoicePartyRoom room = response.getResponseBean();
+                VoiceRoomManager.getInstance().enterRoom(room.getPartyNo(), room.getOwnerUserId());
+                Router.talkRoomNo = room.getPartyNo();
+                ((TextView) findViewById(R.id.roomTitleTv)).setText(room.getPartyTitle());
+                ((TextView) findViewById(R.id.roomOnlineTv)).setText(room.getOnlineMembers().size() + "人在线：" + room.onlineNames());
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                ToastUtil.toastShortMessage(msg);
+                finish();
+            }
+        });
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Router.talkRoomNo = 0;
+        if (VoiceRoomManager.getInstance().roomManager.getRoomId() == partyNo) {
+            VoiceRoomManager.getInstance().exitRoom();
+            Router.talkRoomNo = 0;
+        }
     }
 }
