@@ -87,6 +87,7 @@ public final class Live {
             JsonObject m = new JsonObject();
             m.addProperty("userId", String.valueOf(u.id));
             m.addProperty("nickName", u.nickName);
+            m.addProperty("headImgUrl", u.headImgUrl);
             members.add(m);
         }
         o.add("onlineMembers", members);

@@ -187,6 +187,7 @@ public class LiveTest {
         Activity room = Screens.awaitNext();
         Screens.waitFor(() -> Screens.texts(room.getWindow().getDecorView()).contains("夜聊派对"));
         assertTrue(Screens.texts(room.getWindow().getDecorView()).contains("3人在线：小雪、阿强、小雨"));
+        assertEquals(3, ((RecyclerView) room.findViewById(R.id.roomMembersRcv)).getAdapter().getItemCount());
         assertEquals(Arrays.asList(owner.id, guest.id, me.id), Live.partyRooms.get(801L).online);
     }
 

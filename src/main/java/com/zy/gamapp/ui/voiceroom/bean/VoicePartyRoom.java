@@ -46,6 +46,11 @@ public class VoicePartyRoom extends BaseResponse<VoicePartyRoom> {
     public static class OnlineMember {
         private String userId;
         private String nickName;
+        private String headImgUrl;
+
+        public String getHeadImgUrl() {
+            return headImgUrl;
+        }
 
         public String getUserId() {
             return userId;
