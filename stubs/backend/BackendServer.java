@@ -88,6 +88,7 @@ public class BackendServer {
         Chat.register(backend);
 
         // live tab
+        Live.register(backend);
 
         // mine tab
         Mine.register(backend);

@@ -22,6 +22,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_mine && "layout/fragment_mine_0".equals(tag)) {
             return new com.zy.gamapp.MineFragmentDataBindingImpl(component, view);
         }
+        if (layoutId == R.layout.fragment_live && "layout/fragment_live_0".equals(tag)) {
+            return new com.zy.gamapp.LiveDataBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_live_room_manager && "layout/fragment_live_room_manager_0".equals(tag)) {
+            return new com.zy.gamapp.LiveRoomManagerFragmentDataBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.dialog_live_task_pick && "layout/dialog_live_task_pick_0".equals(tag)) {
+            return new com.zy.gamapp.LiveTaskPickDataBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
     }
 
@@ -40,6 +49,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.tool_bar;
             case "layout/fragment_mine_0":
                 return R.layout.fragment_mine;
+            case "layout/fragment_live_0":
+                return R.layout.fragment_live;
+            case "layout/fragment_live_room_manager_0":
+                return R.layout.fragment_live_room_manager;
+            case "layout/dialog_live_task_pick_0":
+                return R.layout.dialog_live_task_pick;
             default:
                 return 0;
         }

@@ -3,10 +3,21 @@ package com.zy.gamapp.family
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.zy.gamapp.ui.voiceroom.VoiceRoomActivity
 import com.zy.gamlib.web.WebActivity
 
-/** 应用内跳转 */
+/** 应用内跳转：语聊房、站内页面、H5 */
 object Router {
+    /** 当前所在语聊房，0 为不在房间 */
+    @JvmField
+    var talkRoomNo: Long = 0
+
+    fun isInTalkLiveRoom(): Boolean = talkRoomNo != 0L
+
+    fun routeToTalkLiveRoom(partyNo: Long) {
+        VoiceRoomActivity.start(partyNo)
+    }
+
     /** 是否在语聊房里 */
     @JvmStatic
     var joinedTalkRoom = false

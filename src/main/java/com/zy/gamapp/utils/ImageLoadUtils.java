@@ -49,4 +49,9 @@ public class ImageLoadUtils {
     public static void loadAvatar(View view, ImageView imageView, String url) {
         Glide.with(view).load(url).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(imageView);
     }
+
+    /** 加载小图标；请求随 view 所在页面的生命周期 */
+    public static void loadIcon(View view, ImageView imageView, String url) {
+        Glide.with(view).load(url).into(imageView);
+    }
 }

@@ -18,6 +18,11 @@ class PointReporter {
 
     fun reportShow(event: String) = report(event, mapOf("type" to "show"))
 
+    /** 页面曝光 */
+    fun reportPage(page: String) = report(page, mapOf("type" to "page"))
+
+    /** 点击 */
+
     companion object {
         @JvmField
         val INSTANCE = PointReporter()

@@ -97,4 +97,7 @@ public class AnnouncementDialog extends CenterPopupView implements PopTask {
 
     public void attachTo(androidx.lifecycle.LifecycleOwner owner) {
     }
+
+    public void bindLifecycle(androidx.lifecycle.LifecycleOwner owner) {
+    }
 }

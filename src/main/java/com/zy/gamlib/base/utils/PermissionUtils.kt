@@ -13,6 +13,15 @@ object PermissionUtils {
     @JvmField
     val LOCATION_PERMISSIONS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
+    @JvmField
+    val MICROPHONE_PERMISSIONS = arrayOf(Manifest.permission.RECORD_AUDIO)
+
+    @JvmField
+    val LIVE_PERMISSIONS = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+
+    /** 直播页的回调，同 RequestCallback */
+    interface Callback : RequestCallback
+
     interface RequestCallback {
         fun onExplainResult(permissionsToExplain: List<String>)
         /** 被永久拒绝，只能去设置里开 */

@@ -1,6 +1,8 @@
 package com.tencent.qcloud.tim.uikit.config;
 
-/** 友盟事件名（占位，issue 9 所有） */
+/** 友盟统计事件名 */
 public class YouMengtEventProvider {
+    public static final String LIVE_TAB = "live_tab";
+
     public static final String MINE_TAB = "mine_tab";
 }

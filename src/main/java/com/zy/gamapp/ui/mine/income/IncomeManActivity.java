@@ -10,4 +10,8 @@ public class IncomeManActivity extends PlainScreenActivity {
     public static Intent start(Context context) {
         return intent(context, IncomeManActivity.class, "我的收益");
     }
+
+    public static android.content.Intent newIntent(android.content.Context context) {
+        return new android.content.Intent(context, IncomeManActivity.class);
+    }
 }
