@@ -43,8 +43,8 @@ public final class Moments {
     public static final List<Topic> topics = new ArrayList<>();
     /** who each user follows */
     public static final Map<Long, Set<Long>> follows = new HashMap<>();
-    /** whom each user has put on the blacklist */
-    public static final Map<Long, Set<Long>> blacklists = new HashMap<>();
+    /** whom each user has put on the blacklist: the same lists the home tab's greetings check */
+    public static final Map<Long, Set<Long>> blacklists = HomeTab.blacklists;
     private static long nextId = 1;
 
     private Moments() {
