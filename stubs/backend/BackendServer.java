@@ -67,6 +67,7 @@ public class BackendServer {
     /** The request codes received, in order. */
     public final java.util.List<Integer> received = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<Integer, Handler> handlers = new ConcurrentHashMap<>();
+    private final Map<String, com.sun.net.httpserver.HttpHandler> paths = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer server;
 
@@ -88,11 +89,13 @@ public class BackendServer {
         // mine tab
 
         // H5 pages, pay, mini-games
+        H5Pay.register(backend);
 
         backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         backend.server.createContext("/api/", backend::serve);
         backend.server.createContext("/ip", HomePopups::serveIp);
         backend.server.createContext("/files/", HomePopups::serveFile);
+        backend.paths.forEach(backend.server::createContext);
         backend.server.setExecutor(Executors.newCachedThreadPool());
         backend.server.start();
         return backend;
@@ -108,6 +111,11 @@ public class BackendServer {
 
     public void on(int code, Handler handler) {
         handlers.put(code, handler);
+    }
+
+    /** Serves a path outside /api/ (H5 pages, other platforms' endpoints); call before the server starts. */
+    public void path(String path, com.sun.net.httpserver.HttpHandler handler) {
+        paths.put(path, handler);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

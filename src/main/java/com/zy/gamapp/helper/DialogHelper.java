@@ -60,4 +60,29 @@ public class DialogHelper {
         popup.setConfirmText("我知道了");
         new XPopup.Builder(context).asCustom(popup).show();
     }
+
+    /** 权限用途说明弹窗：请求权限前说明用途（权限都已授予时不弹） */
+    public void showPermissionDesDialog(Context context, String title, String desc, String[] permissions) {
+        for (String p : permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, p) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                BaseXpopup popup = new BaseXpopup(context);
+                popup.setTitle(title);
+                popup.setContent(desc);
+                popup.setCancelText("");
+                popup.setConfirmText("我知道了");
+                new XPopup.Builder(context).asCustom(popup).show();
+                return;
+            }
+        }
+    }
+
+    /** 权限被拒：提示去设置里开启 desc 权限 */
+    public void showPermissionDialog(Context context, String desc) {
+        showTipMessageDialog(context, "请在系统设置中开启" + desc + "权限");
+    }
+
+    /** 需要实名认证的提示 */
+    public void showGeneralCertificationDialog(Context context) {
+        showTipMessageDialog(context, "根据相关规定，充值前请先完成实名认证");
+    }
 }

@@ -10,7 +10,7 @@ import com.zy.gamapp.model.responseBean.WxPayResponse
 import com.zy.gamapp.network.ApiCallback
 import com.zy.gamapp.network.model.responseBean.BaseResponse
 import com.zy.gamlib.base.ktx.emit
-import payment.PayChannel
+import pay.PayChannel
 import report.ReportManager
 
 internal class PayRecordCallback(

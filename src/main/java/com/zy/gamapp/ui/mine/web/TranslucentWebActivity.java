@@ -468,8 +468,8 @@ public class TranslucentWebActivity extends BaseActivity<TranslucentWebDataBindi
             } else if (payState instanceof ConfigPayViewModel.PayState.PaySuccess) {
                 ConfigPayViewModel.PayState.PaySuccess success = (ConfigPayViewModel.PayState.PaySuccess) payState;
                 handlePayResponse(success.component1(), success.component2());
-            } else if (payState instanceof ConfigPayViewModel.PayState.PayError) {
-                ConfigPayViewModel.PayState.PayError error = (ConfigPayViewModel.PayState.PayError) payState;
+            } else if (payState instanceof ConfigPayViewModel.PayState.Error) {
+                ConfigPayViewModel.PayState.Error error = (ConfigPayViewModel.PayState.Error) payState;
                 ToastUtil.toastShortMessage(error.component1());
             }
         });

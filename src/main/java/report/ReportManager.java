@@ -1,0 +1,21 @@
+package report;
+
+import com.zy.gamlib.base.utils.LogUtil;
+
+/** 付费上报：服务器在下单回答里的 userReport 决定这位用户的充值是否上报给推广渠道 */
+public class ReportManager {
+    private static final ReportManager INSTANCE = new ReportManager();
+    private boolean userReport;
+
+    public static ReportManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void setUserReport(boolean userReport) {
+        this.userReport = userReport;
+    }
+
+    public void reportPurchase(String orderNo, double amount, String currency, String productName) {
+        LogUtil.d("ReportManager", "purchase " + orderNo + " " + amount + currency + " report=" + userReport);
+    }
+}
