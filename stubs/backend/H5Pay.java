@@ -67,6 +67,8 @@ public class H5Pay {
         if (item == null) throw new BackendServer.Failure(1013, "充值档位不存在");
         int type = p.has("rechargeType") ? p.get("rechargeType").getAsInt() : 0;
         if (type != 1 && type != 2) throw new BackendServer.Failure(1013, "不支持的支付方式");
+        // the user's first paid recharge is reported to the promotion channel
+        boolean firstRecharge = orders.values().stream().noneMatch(x -> x.userId == u.id && x.paid);
         Order o = new Order();
         o.outTradeNo = "R" + u.id + "_" + (++seq);
         o.userId = u.id;
@@ -74,7 +76,7 @@ public class H5Pay {
         o.rechargeType = type;
         orders.put(o.outTradeNo, o);
         JsonObject bean = new JsonObject();
-        bean.addProperty("userReport", false);
+        bean.addProperty("userReport", firstRecharge);
         String price = String.format(java.util.Locale.ROOT, "%.2f", item.price);
         if (type == 1) {
             String biz = "{\"out_trade_no\":\"" + o.outTradeNo + "\",\"subject\":\"" + item.coins + "金币\",\"total_amount\":\"" + price + "\"}";

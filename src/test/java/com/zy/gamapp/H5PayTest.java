@@ -20,9 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import com.reyun.tracking.sdk.Tracking;
 
 import backend.H5Pay;
 import backend.Store;
@@ -80,6 +84,9 @@ public class H5PayTest {
         Screens.waitFor(() -> u.coins == 400);
         assertTrue(backend.server.received.contains(27));
         assertEquals(List.of("Loading", "PaySuccess", "Hidden"), states);
+        // the first recharge goes to the tracking SDK 5 s later
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertTrue(Tracking.events.contains("payment:" + H5Pay.orders.keySet().iterator().next() + "/30.0CNY"));
     }
 
     @Test

@@ -1,0 +1,67 @@
+package com.zy.gamapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.liteav.login.UserInfo;
+import com.zy.gamapp.ui.home.HomeActivity;
+import com.zy.gamapp.ui.home.announcement.AnnouncementDialog;
+import com.zy.gamlib.base.popmanager.PopManager;
+import com.zy.gamlib.bean.AnnouncementResponse;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import backend.HomePopups;
+import backend.Notices;
+import backend.Store;
+
+/** The system notice popup: HomePresenter fetches the notices (86), a tab queues them in PopManager, the shown one is reported (87). */
+@RunWith(RobolectricTestRunner.class)
+public class AnnouncementTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void noticeForTheMineTabShowsOnceAndIsReported() throws Exception {
+        EventBus.getDefault().removeStickyEvent(AnnouncementResponse.class);
+        HomePopups.addAnnouncement(7, "系统维护通知", "", "", ",4,");
+        HomePopups.addAnnouncement(8, "动态页活动", "", "", ",2,");
+        Store.User u = backend.server.store.signIn("13900000021", null);
+        u.profileDone = true;
+        UserInfo.getInstance().setUserId(String.valueOf(u.id));
+        UserInfo.getInstance().setUserSig("sig-" + u.id);
+        UserInfo.getInstance().setToken(u.token);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.waitFor(() -> EventBus.getDefault().getStickyEvent(AnnouncementResponse.class) != null);
+        AnnouncementResponse notices = EventBus.getDefault().getStickyEvent(AnnouncementResponse.class);
+        // as the mine tab does: the notices for position 4 go into the main screen's pop queue, twice over
+        for (int i = 0; i < 2; i++) {
+            List<AnnouncementResponse.Announcement> mine = new ArrayList<>();
+            for (AnnouncementResponse.Announcement a : notices.getSystemNotices()) {
+                if (a.getPopupPositions().contains(",4,")) mine.add(a);
+            }
+            AnnouncementDialog dialog = new AnnouncementDialog(home);
+            dialog.setList(mine);
+            dialog.attachLifecycleOwner(home);
+            dialog.setPagePosition("4");
+            dialog.setPriority(1000);
+            PopManager.Companion.getInstance().addPopup("HomeActivity", "4", dialog);
+        }
+        Screens.waitFor(() -> Screens.dialogTexts().contains("系统维护通知"));
+        assertTrue(!Screens.dialogTexts().contains("动态页活动"));
+        assertEquals(1, Screens.dialogTexts().stream().filter("系统维护通知"::equals).count());
+        Screens.waitFor(() -> Notices.shown.containsKey(u.id));
+        Thread.sleep(300);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(Set.of("7@4"), Notices.shown.get(u.id));
+    }
+}
