@@ -91,6 +91,7 @@ public class BackendServer {
         // H5 pages, pay, mini-games
         H5Pay.register(backend);
         Notices.register(backend);
+        Games.register(backend);
 
         backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         backend.server.createContext("/api/", backend::serve);

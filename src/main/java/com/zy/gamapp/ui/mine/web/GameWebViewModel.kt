@@ -4,7 +4,7 @@ import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.tencent.liteav.login.UserInfo
-import com.tencent.qcloud.tuicore.util.ToastUtil
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import com.zy.gamapp.model.responseBean.SmallGameCreateResponse
 import com.zy.gamapp.model.responseBean.SmallGameListResponse
 import com.zy.gamapp.model.responseBean.SmallGamePlayResponse
