@@ -67,6 +67,7 @@ public class BackendServer {
     /** The request codes received, in order. */
     public final java.util.List<Integer> received = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<Integer, Handler> handlers = new ConcurrentHashMap<>();
+    private final Map<String, com.sun.net.httpserver.HttpHandler> paths = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer server;
 
@@ -94,11 +95,15 @@ public class BackendServer {
         Mine.register(backend);
 
         // H5 pages, pay, mini-games
+        H5Pay.register(backend);
+        Notices.register(backend);
+        Games.register(backend);
 
         backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         backend.server.createContext("/api/", backend::serve);
         backend.server.createContext("/ip", HomePopups::serveIp);
         backend.server.createContext("/files/", HomePopups::serveFile);
+        backend.paths.forEach(backend.server::createContext);
         backend.server.setExecutor(Executors.newCachedThreadPool());
         backend.server.start();
         return backend;
@@ -119,6 +124,11 @@ public class BackendServer {
     /** The handler registered for code, or null (a later area may pass on the requests it does not answer). */
     public Handler handler(int code) {
         return handlers.get(code);
+    }
+
+    /** Serves a path outside /api/ (H5 pages, other platforms' endpoints); call before the server starts. */
+    public void path(String path, com.sun.net.httpserver.HttpHandler handler) {
+        paths.put(path, handler);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

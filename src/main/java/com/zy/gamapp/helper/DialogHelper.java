@@ -75,4 +75,19 @@ public class DialogHelper {
     public void showPermissionDialog(Context context, String permissions) {
         showTipMessageDialog(context, "请在设置中开启" + permissions + "权限");
     }
+
+    /** 权限用途说明弹窗：请求权限前说明用途（权限都已授予时不弹） */
+    public void showPermissionDesDialog(Context context, String title, String desc, String[] permissions) {
+        for (String p : permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, p) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                BaseXpopup popup = new BaseXpopup(context);
+                popup.setTitle(title);
+                popup.setContent(desc);
+                popup.setCancelText("");
+                popup.setConfirmText("我知道了");
+                new XPopup.Builder(context).asCustom(popup).show();
+                return;
+            }
+        }
+    }
 }
