@@ -9,9 +9,8 @@ import android.content.Intent;
 import com.tencent.liteav.login.UserInfo;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zy.gamapp.dialogs.pay.ConfigPayViewModel;
-import com.zy.gamapp.network.ApiUrls;
+import com.zy.gamapp.ui.mine.recharge.RechargeActivity;
 import com.zy.gamapp.ui.mine.web.TranslucentWebActivity;
-import com.zy.gamlib.base.utils.UrlConstants;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -51,13 +50,15 @@ public class H5PayTest {
         return u;
     }
 
-    /** Opens the recharge page as its callers do and taps the 300-coin item with WeChat pay, as the page's button does. */
+    /** The recharge page as the mine tab's recharge entry opens it. */
+    private TranslucentWebActivity openRecharge() {
+        Intent intent = RechargeActivity.start(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(RechargeActivity.class, intent).setup().get();
+    }
+
+    /** Opens the recharge page and taps the 300-coin item with WeChat pay, as the page's button does. */
     private TranslucentWebActivity rechargeWithWeChat() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TranslucentWebActivity.class)
-                .putExtra(TranslucentWebActivity.LOAD_URL, UrlConstants.BASE_URL + ApiUrls.SID_PAGE_URL + "?from=mine")
-                .putExtra(TranslucentWebActivity.TITLE, "充值")
-                .putExtra(TranslucentWebActivity.SOURCE, "mine");
-        TranslucentWebActivity page = Robolectric.buildActivity(TranslucentWebActivity.class, intent).setup().get();
+        TranslucentWebActivity page = openRecharge();
         page.viewModel.getState().observeForever(s -> states.add(s.getClass().getSimpleName()));
         page.jsInterface.recharge(2, 2, 30, "300金币");
         Screens.awaitNext(); // WeChat answers through wxapi.WXPayEntryActivity
@@ -92,9 +93,7 @@ public class H5PayTest {
     @Test
     public void unknownItemIsRefusedAndVoucherOfUnpaidOrderCreditsNothing() throws Exception {
         Store.User u = signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TranslucentWebActivity.class)
-                .putExtra(TranslucentWebActivity.LOAD_URL, UrlConstants.BASE_URL + ApiUrls.SID_PAGE_URL);
-        TranslucentWebActivity page = Robolectric.buildActivity(TranslucentWebActivity.class, intent).setup().get();
+        TranslucentWebActivity page = openRecharge();
         page.jsInterface.recharge(9, 2, 1, "x");
         Screens.waitFor(() -> "充值档位不存在".equals(Screens.lastToast()));
         page.jsInterface.recharge(1, 1, 6, "60金币"); // Alipay: the stand-in never pays
