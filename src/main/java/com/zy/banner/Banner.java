@@ -17,6 +17,7 @@ import com.zy.banner.indicator.CircleIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
+import listener.OnBannerListener;
 import listener.OnPageChangeListener;
 
 /**
@@ -86,6 +87,12 @@ public class Banner extends FrameLayout {
         viewPager2.setAdapter((RecyclerView.Adapter) adapter);
         viewPager2.setCurrentItem(adapter.isLooping() ? 1 : 0, false);
         if (indicator != null) indicator.onPageChanged(adapter.getRealCount(), 0);
+        return this;
+    }
+
+    /** 点一页时回调（在 setAdapter 之后设） */
+    public Banner setOnBannerListener(OnBannerListener listener) {
+        adapter.setOnBannerListener(listener);
         return this;
     }
 

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import listener.OnBannerListener;
+
 /**
  * Banner 的适配器：无限循环时首尾各多一页（最后一页的副本在前、第一页的副本在后），
  * getRealPosition 把页码换成数据下标。
@@ -15,6 +17,7 @@ import java.util.List;
 public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     protected List<T> mDatas = new ArrayList<>();
     private boolean infiniteLoop = true;
+    private OnBannerListener onBannerListener;
 
     public BannerAdapter(List<T> datas) {
         setDatas(datas);
@@ -35,6 +38,10 @@ public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> exten
 
     public int getRealCount() {
         return mDatas.size();
+    }
+
+    public void setOnBannerListener(OnBannerListener listener) {
+        onBannerListener = listener;
     }
 
     public void setInfiniteLoop(boolean infiniteLoop) {
@@ -68,6 +75,7 @@ public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> exten
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
         int real = getRealPosition(position);
+        if (onBannerListener != null) holder.itemView.setOnClickListener(v -> onBannerListener.onBannerClick(holder, real, v));
         onBindView(holder, getData(real), real, getRealCount());
     }
 

@@ -61,6 +61,11 @@ public class DialogHelper {
         new XPopup.Builder(context).asCustom(popup).show();
     }
 
+    /** 未实名时的提示 */
+    public void showRealNameDialog(Context context) {
+        showTipMessageDialog(context, "请先完成实名认证");
+    }
+
     /** 头像未通过审核时的认证引导 */
     public void showGeneralCertificationDialog(Context context) {
         BaseXpopup popup = new BaseXpopup(context);

@@ -1,5 +1,6 @@
 package com.zy.gamapp.utils
 
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
@@ -27,6 +28,11 @@ object GlideKtxUtils {
     @JvmStatic
     fun loadImage(fragment: Fragment, url: String?, imageView: ImageView) {
         Glide.with(fragment).load(url).into(imageView)
+    }
+
+    @JvmStatic
+    fun loadImage(context: Context, url: String?, imageView: ImageView) {
+        Glide.with(context).load(url).into(imageView)
     }
 
     @JvmStatic

@@ -27,6 +27,14 @@ public class ImageLoadUtils {
                 .into(imageView);
     }
 
+    /** 加载圆角图片，radius 单位 dp；请求随 context 所在页面的生命周期 */
+    public static void loadRoundImage(android.content.Context context, String url, ImageView imageView, int radius) {
+        Glide.with(context)
+                .load(url)
+                .transform(new CenterCrop(), new RoundedCorners(Math.max(1, SizeUtils.dp2px(radius))))
+                .into(imageView);
+    }
+
     /** 预加载请求，placeholder 为占位图 */
     public static RequestBuilder<?> loadPreload(String url, int placeholder) {
         return Glide.with(com.blankj.utilcode.util.Utils.getApp()).load(ImageUrlKtxUtils.toFullUrl(url))

@@ -42,6 +42,14 @@ public class UserInfoView extends LinearLayout {
         valueTv.setText(value);
     }
 
+    public void setContent(String title, String value) {
+        setInfo(title, value);
+    }
+
+    public String getText() {
+        return valueTv.getText().toString();
+    }
+
     /** 内容处换成一个图标 */
     public void setRightIcon(int resId) {
         rightIv.setImageResource(resId);

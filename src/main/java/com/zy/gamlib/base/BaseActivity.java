@@ -20,16 +20,38 @@ import java.lang.reflect.Type;
 /**
  * Activity 基类：按 getLayoutId() 设置布局并绑定 binding，持有 presenter
  */
-public abstract class BaseActivity<B extends ViewBinding, P extends BasePresenter> extends AppCompatActivity implements MvpView {
+public abstract class BaseActivity<B extends ViewBinding, P extends BasePresenter> extends AppCompatActivity implements MvpView, View.OnClickListener {
 
     protected B binding;
     protected P presenter;
     protected Context mContext;
     private Dialog loadingDialog;
 
-    public abstract int getLayoutId();
+    public int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    /** 另一种写法的布局 id（getLayoutId 没改写时用） */
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    /** 建好 presenter 并绑上本页，在 initData 之前 */
+    public void initPresenter() {
+    }
 
     public void initData() {
+    }
+
+    /** 这些 id 的视图点击都交给 onClick */
+    public void setOnClick(int[] ids) {
+        for (int id : ids) {
+            findViewById(id).setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
     }
 
     @Override
@@ -42,6 +64,7 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
             setContentView(root);
             binding = bindView(this, root);
         }
+        initPresenter();
         initData();
     }
 

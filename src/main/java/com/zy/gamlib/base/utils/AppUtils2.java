@@ -1,6 +1,7 @@
 package com.zy.gamlib.base.utils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.zy.gamapp.utils.TaskGuideHelper;
 import com.zy.gamlib.bean.AnnouncementResponse;
 
 /**
@@ -28,5 +29,15 @@ public class AppUtils2 {
     /** 邀请页地址 */
     public static String getInviteUrlType() {
         return "h5/invite.html";
+    }
+
+    /** 已实名（UserInfoPresenter.loadUserConfig / 资料预览存下的标记） */
+    public static boolean isRealNameCertified() {
+        return TaskGuideHelper.hasRealName();
+    }
+
+    /** 已真人认证 */
+    public static boolean isRealPersonCertified() {
+        return TaskGuideHelper.isAuthenticated();
     }
 }

@@ -20,6 +20,8 @@ public class UrlConstants {
     public static final String DRESS_UP = "h5/dressUp.html";
     public static final String CHARM_LEVEL = "h5/level.html";
     public static final String PRIDE_LEVEL = "h5/level.html";
+    public static final String RICH_LEVEL = "h5/level.html";
+    public static final String DRESS_UP_MALL = "h5/dressUp.html";
     public static final String ACTIVE_PRIVILEGE = "h5/activePrivilege.html";
     public static final String HELP_FEEDBACK = "h5/help.html";
     public static final String SECURITY_CENTER = "h5/securityCenter.html";

@@ -24,6 +24,21 @@ public class DateTimeUtil {
         return new SimpleDateFormat("MM/dd", Locale.CHINA).format(date);
     }
 
+    /** 生日（yyyy-MM-dd）到今天的周岁，无法解析时为空 */
+    public static String getAgeByBirthDay(String birthday) {
+        Calendar now = Calendar.getInstance();
+        Calendar birth = Calendar.getInstance();
+        try {
+            birth.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(birthday));
+        } catch (java.text.ParseException e) {
+            return "";
+        }
+        int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
+        int today = now.get(Calendar.MONTH) * 100 + now.get(Calendar.DAY_OF_MONTH);
+        if (today < birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH)) age--;
+        return String.valueOf(age);
+    }
+
     /** 距 time（毫秒）是否已过 24 小时 */
     public static boolean isOver24Hours(long time) {
         return System.currentTimeMillis() - time > 24L * 60 * 60 * 1000;

@@ -312,7 +312,7 @@ public class UserDetailInfoFragment extends Fragment {
         hobbyView.setLabels(labels, new LabelsView.LabelTextProvider<LabelData2>() {
 
             @Override
-            public int a(TextView label, int position, LabelData2 labelData) {
+            public int getCompoundDrawable(TextView label, int position, LabelData2 labelData) {
                 return 0;
             }
 
@@ -324,22 +324,22 @@ public class UserDetailInfoFragment extends Fragment {
             }
 
             @Override
-            public int c(TextView label, int position, LabelData2 labelData) {
+            public int getLabelTextColor(TextView label, int position, LabelData2 labelData) {
                 return labelData.getColor();
             }
 
             @Override
-            public int d(TextView label, int position, LabelData2 labelData) {
+            public int getLabelBackground(TextView label, int position, LabelData2 labelData) {
                 return labelData.getBackground();
             }
 
             @Override
-            public int e(TextView label, int position, LabelData2 labelData) {
+            public int getDrawableDirection(TextView label, int position, LabelData2 labelData) {
                 return 0;
             }
 
             @Override
-            public int f(TextView label, int position, LabelData2 labelData) {
+            public int getDrawablePadding(TextView label, int position, LabelData2 labelData) {
                 return 0;
             }
         });
