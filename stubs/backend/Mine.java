@@ -66,13 +66,10 @@ public final class Mine {
             base.addProperty("birthday", me.birthday);
             base.addProperty("vipChecked", me.vip);
             base.add("decorateList", new JsonArray());
-            JsonObject info = new JsonObject();
-            info.addProperty("richLevel", 1);
-            info.addProperty("charmLevel", 1);
             JsonObject bean = new JsonObject();
             bean.add("userBaseInfo", base);
-            bean.add("userInfo", info);
-            bean.addProperty("badgeCount", MEDALS.getOrDefault(me, 0));
+            bean.add("userInfo", levels());
+            bean.addProperty("badgeCount", badgeCount(me));
             bean.addProperty("inviteUrl", "h5/invite.html?code=" + me.inviteCode);
             bean.addProperty("showInvite", 1);
             bean.addProperty("haveTaskRewardToObtain", !claimedToday(me));
@@ -167,8 +164,21 @@ public final class Mine {
             JsonObject p = r.obj("userBase");
             if (p.has("headImgUrl")) me.headImgUrl = p.get("headImgUrl").getAsString();
             if (p.has("nickName")) me.nickName = p.get("nickName").getAsString();
+            UserDetails.saveFields(me, p);
             return new JsonObject();
         });
+    }
+
+    /** The user's wealth and charm levels. */
+    static JsonObject levels() {
+        JsonObject info = new JsonObject();
+        info.addProperty("richLevel", 1);
+        info.addProperty("charmLevel", 1);
+        return info;
+    }
+
+    static int badgeCount(Store.User user) {
+        return MEDALS.getOrDefault(user, 0);
     }
 
     private static boolean claimedToday(Store.User me) {

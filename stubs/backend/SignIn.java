@@ -64,6 +64,7 @@ final class SignIn {
             base.addProperty("gender", user.gender);
             base.addProperty("birthday", user.birthday);
             bean.add("baseInfo", base);
+            bean.addProperty("realityAuth", UserDetails.of(user).realityAuth == 1);
             return bean;
         });
     }

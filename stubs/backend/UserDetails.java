@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +13,8 @@ import java.util.Map;
  * The backend stand-in's user details and own profile: each user's base info (height, job, ...),
  * labels, interview answers and voice sign, kept beside Store.User (nickname, photos, ...).
  * Codes: 137 with "targetUserId" (a user's detail page), 69 (own profile), 10 with "userBase"
- * (edit base info and album), 75 (interview answers), 65/66 (voice sign), 185 (today's visitors). Other 137 / 10 requests go to
+ * (edit base info and album), 75 (interview answers), 65/66 (voice sign), 185 (today's visitors); 37 carries
+ * realityAuth, 608 keeps its fields here too. Other 137 / 10 requests go to
  * the handler registered before this one.
  */
 public final class UserDetails {
@@ -87,17 +89,7 @@ public final class UserDetails {
                 user.photos.clear();
                 album.forEach(v -> user.photos.add(v.getAsString()));
             }
-            Profile profile = of(user);
-            for (Map.Entry<String, com.google.gson.JsonElement> e : p.entrySet()) {
-                if (e.getKey().equals("userId") || e.getKey().equals("nickName") || e.getKey().equals("userAlbum")) continue;
-                if (e.getValue().isJsonArray()) {
-                    List<String> list = new ArrayList<>();
-                    e.getValue().getAsJsonArray().forEach(v -> list.add(v.getAsString()));
-                    profile.labels.put(e.getKey(), list);
-                } else if (e.getValue().isJsonPrimitive()) {
-                    profile.base.put(e.getKey(), e.getValue().getAsString());
-                }
-            }
+            saveFields(user, p);
             return com.google.gson.JsonNull.INSTANCE;
         });
         // 75: the user's interview answers, replacing the earlier ones
@@ -146,6 +138,21 @@ public final class UserDetails {
         });
     }
 
+    /** Keeps the profile fields of an edit (code 10 or 608): lists as labels, the rest as base info. */
+    static void saveFields(Store.User user, JsonObject p) {
+        Profile profile = of(user);
+        for (Map.Entry<String, com.google.gson.JsonElement> e : p.entrySet()) {
+            if (Arrays.asList("userId", "nickName", "userAlbum", "headImgUrl").contains(e.getKey())) continue;
+            if (e.getValue().isJsonArray()) {
+                List<String> list = new ArrayList<>();
+                e.getValue().getAsJsonArray().forEach(v -> list.add(v.getAsString()));
+                profile.labels.put(e.getKey(), list);
+            } else if (e.getValue().isJsonPrimitive()) {
+                profile.base.put(e.getKey(), e.getValue().getAsString());
+            }
+        }
+    }
+
     /** The detail page of user: base info, photos, interviews. */
     static JsonObject detail(Store.User user) {
         Profile profile = of(user);
@@ -166,22 +173,38 @@ public final class UserDetails {
         return bean;
     }
 
-    /** The own profile (code 69): base info, album, interviews. */
+    /**
+     * The own profile (code 69): the detail page's base info with the last city and the voice sign
+     * (no review here: all passed), the album, interviews, levels, badges, fans and the soul tags
+     * to choose from.
+     */
     static JsonObject profile(Store.User user) {
         Profile profile = of(user);
-        JsonObject base = new JsonObject();
-        base.addProperty("userId", String.valueOf(user.id));
-        base.addProperty("nickName", user.nickName);
-        base.addProperty("headImgUrl", user.headImgUrl);
-        base.addProperty("gender", user.gender);
-        base.addProperty("declaration", profile.base.getOrDefault("declaration", ""));
+        JsonObject base = detail(user).getAsJsonObject("userBaseInfo");
+        base.addProperty("lastCity", user.city);
         base.addProperty("voiceSignUrl", profile.voiceUrl);
+        base.addProperty("voiceDuration", profile.voiceDuration);
+        base.addProperty("voiceSignStatus", "1");
+        base.addProperty("voiceSignLikeCnt", "0");
+        JsonArray album = new JsonArray();
+        for (String url : user.photos) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("imageUrl", url);
+            photo.addProperty("verifyState", "1");
+            album.add(photo);
+        }
         JsonObject bean = new JsonObject();
         bean.add("userBase", base);
-        bean.add("userAlbum", strings(user.photos));
+        bean.add("userAlbum", album);
         bean.add("userInterviews", interviews(profile));
+        bean.add("userInfo", Mine.levels());
+        bean.addProperty("badgeCount", Mine.badgeCount(user));
+        bean.addProperty("fansNum", Moments.follows.values().stream().filter(f -> f.contains(user.id)).count());
+        bean.add("soulTags", strings(SOUL_TAGS));
         return bean;
     }
+
+    static final List<String> SOUL_TAGS = Arrays.asList("温柔", "爱笑", "靠谱", "文艺", "吃货", "宅", "运动达人", "夜猫子");
 
     static JsonArray interviews(Profile profile) {
         JsonArray out = new JsonArray();

@@ -60,6 +60,7 @@ public class UserDetailResponse extends BaseResponse<UserDetailResponse> {
         public String getBuyHome() { return buyHome; }
         public String getBuyCar() { return buyCar; }
         public String getDeclaration() { return declaration; }
+        public void setDeclaration(String declaration) { this.declaration = declaration; }
         public String getIntroduceContent() { return introduceContent; }
         public String getIntroduceUrl() { return introduceUrl; }
         public int getRealityAuth() { return realityAuth; }

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.obdanix.wkhy.R;
 import com.tencent.liteav.login.UserInfo;
+import com.zy.gamapp.model.responseBean.PhotoAlbumResponse;
 import com.zy.gamapp.model.responseBean.UserProfileInfoResponse;
 import com.zy.gamapp.network.model.responseBean.BaseResponse;
 import com.zy.gamapp.ui.home.details.NewUserDetailActivity;
@@ -104,7 +105,9 @@ public class MyPhotoAlbumActivity extends AppCompatActivity implements UserInfoV
     @Override
     public void showUserProfile(UserProfileInfoResponse profile) {
         album.clear();
-        if (profile != null && profile.getUserAlbum() != null) album.addAll(profile.getUserAlbum());
+        if (profile != null && profile.getUserAlbum() != null) {
+            for (PhotoAlbumResponse.PhotoAlbum photo : profile.getUserAlbum()) album.add(photo.getImageUrl());
+        }
         adapter.setList(new ArrayList<>(album));
     }
 
