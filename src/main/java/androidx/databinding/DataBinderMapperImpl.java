@@ -31,6 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_live_task_pick && "layout/dialog_live_task_pick_0".equals(tag)) {
             return new com.zy.gamapp.LiveTaskPickDataBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_profile_preview && "layout/activity_profile_preview_0".equals(tag)) {
+            return new com.zy.gamapp.databinding.ProfilePreviewDataBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
     }
 
@@ -55,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_live_room_manager;
             case "layout/dialog_live_task_pick_0":
                 return R.layout.dialog_live_task_pick;
+            case "layout/activity_profile_preview_0":
+                return R.layout.activity_profile_preview;
             default:
                 return 0;
         }

@@ -49,6 +49,11 @@ public class MineTabTest {
         me.gender = 1;
         me.nickName = "阿明";
         me.profileDone = true;
+        return openMine(me);
+    }
+
+    /** Signs me in (a man), opens the main screen and its mine tab. */
+    static HomeActivity openMine(Store.User me) throws Exception {
         UserInfo.getInstance().setUserId(String.valueOf(me.id));
         SPUtils.getInstance(String.valueOf(me.id)).clear(); // a fresh install: the tab is opened the first time
         UserInfo.getInstance().setUserSig("sig-" + me.id);

@@ -22,6 +22,7 @@ import com.zy.gamapp.ui.home.editprofile.InterviewActivity;
 import com.zy.gamapp.ui.home.editprofile.MyPhotoAlbumActivity;
 import com.zy.gamapp.ui.home.editprofile.VoiceSignatureActivity;
 import com.zy.gamapp.ui.home.editprofile.NewEditProfileActivity;
+import com.zy.gamapp.ui.home.editprofile.ProfilePreviewActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,10 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -170,6 +173,18 @@ public class UserDetailsTest {
         signIn(me);
         MyPhotoAlbumActivity album = Robolectric.buildActivity(MyPhotoAlbumActivity.class).setup().get();
         Screens.waitFor(() -> backend.server.received.contains(69));
+        addPhoto(album);
+        assertEquals(1, me.photos.size());
+        assertTrue(me.photos.get(0).endsWith("beach.jpg"));
+
+        Activity detail = openOwnDetails(me);
+        com.zy.banner.Banner banner = detail.findViewById(R.id.user_photos_banner);
+        Screens.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 1);
+        assertEquals(me.photos.get(0), ((com.zy.gamapp.ui.dynamic.PhotoInfo) banner.getAdapter().getData(0)).getImageUrl());
+    }
+
+    /** Adds beach.jpg on the album screen, as the system picker hands it back, and waits for it in the grid. */
+    private static void addPhoto(Activity album) throws Exception {
         album.findViewById(R.id.add_photo_tv).performClick();
         Intent pick = shadowOf(album).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -178,13 +193,6 @@ public class UserDetailsTest {
         shadowOf(album).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         RecyclerView grid = album.findViewById(R.id.album_rcv);
         Screens.waitFor(() -> grid.getAdapter().getItemCount() == 1);
-        assertEquals(1, me.photos.size());
-        assertTrue(me.photos.get(0).endsWith("beach.jpg"));
-
-        Activity detail = openOwnDetails(me);
-        com.zy.banner.Banner banner = detail.findViewById(R.id.user_photos_banner);
-        Screens.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 1);
-        assertEquals(me.photos.get(0), ((com.zy.gamapp.ui.dynamic.PhotoInfo) banner.getAdapter().getData(0)).getImageUrl());
     }
 
     @Test
@@ -206,5 +214,93 @@ public class UserDetailsTest {
         Screens.waitFor(() -> texts(voice).contains("语音签名 5秒"));
         assertEquals(5, UserDetails.of(me).voiceDuration);
         assertTrue(new File(java.net.URI.create(UserDetails.of(me).voiceUrl)).length() > 0);
+    }
+
+    @Test
+    public void previewFromTheMineTabShowsTheProfile() throws Exception {
+        Store.User me = user("13900000001", 1, "阿明");
+        me.city = "杭州";
+        me.photos.add("http://127.0.0.1/p1.jpg");
+        UserDetails.Profile p = UserDetails.of(me);
+        p.base.put("highly", "175cm");
+        p.base.put("declaration", "认真生活");
+        p.labels.put("soulTag", Arrays.asList("靠谱"));
+        p.labels.put("hobby", Arrays.asList("爬山"));
+        p.interviews.add(new String[]{"1", "理想的周末？", "看海"});
+        Activity home = MineTabTest.openMine(me);
+        home.findViewById(R.id.head_img).performClick();
+        Activity edit = Screens.next();
+        edit.findViewById(R.id.preview_tv).performClick();
+        Activity preview = Screens.next();
+        assertEquals(ProfilePreviewActivity.class, preview.getClass());
+        Screens.waitFor(() -> texts(preview).contains("阿明"));
+        assertTrue(texts(preview).containsAll(Arrays.asList("ID:" + me.id + " | 杭州", "175cm", "认真生活", "靠谱", "爬山", "理想的周末？", "看海")));
+        com.zy.banner.Banner banner = preview.findViewById(R.id.user_photos_banner);
+        assertEquals(2, banner.getAdapter().getRealCount());
+    }
+
+    /** Signs me in and opens my preview, loaded; its controller takes it behind the screens it opens and back. */
+    private ActivityController<ProfilePreviewActivity> openPreview(Store.User me) throws Exception {
+        signIn(me);
+        ActivityController<ProfilePreviewActivity> preview = Robolectric.buildActivity(ProfilePreviewActivity.class,
+                ProfilePreviewActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        Screens.waitFor(() -> texts(preview.get()).contains(me.nickName));
+        return preview;
+    }
+
+    /** Clicks entry on the preview and opens the screen it starts over the preview. */
+    private static Activity openOn(ActivityController<ProfilePreviewActivity> preview, View entry) throws Exception {
+        entry.performClick();
+        Activity next = Screens.next();
+        preview.pause().stop();
+        return next;
+    }
+
+    /** Waits for the screen opened on the preview to close, then brings the preview back. */
+    private static void backTo(ActivityController<ProfilePreviewActivity> preview, Activity opened) throws Exception {
+        Screens.waitFor(opened::isFinishing);
+        preview.restart().resume();
+    }
+
+    @Test
+    public void nicknameEditedFromThePreviewShowsOnReturn() throws Exception {
+        ActivityController<ProfilePreviewActivity> preview = openPreview(user("13900000001", 1, "阿明"));
+        Activity edit = openOn(preview, preview.get().findViewById(R.id.my_hobby_cl));
+        EditText nick = edit.findViewById(R.id.nick_name_et);
+        Screens.waitFor(() -> "阿明".contentEquals(nick.getText()));
+        assertEquals(View.GONE, edit.findViewById(R.id.preview_tv).getVisibility());
+        nick.setText("明明");
+        edit.findViewById(R.id.save_tv).performClick();
+        backTo(preview, edit);
+        Screens.waitFor(() -> texts(preview.get()).contains("明明"));
+    }
+
+    @Test
+    public void albumPhotoAddedFromThePreviewShowsInItsBanner() throws Exception {
+        Store.User me = user("13900000001", 1, "阿明");
+        ActivityController<ProfilePreviewActivity> preview = openPreview(me);
+        RecyclerView thumbs = preview.get().findViewById(R.id.indicator_rcv);
+        View addPhoto = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) thumbs.getAdapter()).getFooterLayout().getChildAt(0);
+        Activity album = openOn(preview, addPhoto);
+        assertEquals(MyPhotoAlbumActivity.class, album.getClass());
+        Screens.waitFor(() -> Collections.frequency(backend.server.received, 69) == 2);
+        addPhoto(album);
+        album.finish();
+        backTo(preview, album);
+        com.zy.banner.Banner banner = preview.get().findViewById(R.id.user_photos_banner);
+        Screens.waitFor(() -> banner.getAdapter().getRealCount() == 2);
+        assertEquals(me.photos.get(0), ((com.zy.gamapp.ui.dynamic.PhotoInfo) banner.getAdapter().getData(1)).getImageUrl());
+    }
+
+    @Test
+    public void interviewAnsweredFromThePreviewShowsInIt() throws Exception {
+        ActivityController<ProfilePreviewActivity> preview = openPreview(user("13900000001", 1, "阿明"));
+        Activity interview = openOn(preview, preview.get().findViewById(R.id.interview_cl));
+        ViewGroup questions = interview.findViewById(R.id.question_ll);
+        ((EditText) questions.getChildAt(0).findViewById(R.id.answer_et)).setText("去海边");
+        interview.findViewById(R.id.save_tv).performClick();
+        backTo(preview, interview);
+        Screens.waitFor(() -> texts(preview.get()).contains("去海边"));
+        assertTrue(texts(preview.get()).contains("理想的周末是怎样的？"));
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.ArrayMap;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.Nullable;
@@ -21,7 +22,7 @@ import app.profile.UserInfoPresenter;
 import app.profile.UserInfoView;
 
 /**
- * 编辑资料：昵称和内心独白，保存走请求 10 "userBase"。
+ * 编辑资料：昵称和内心独白，保存走请求 10 "userBase"；右上角可打开资料预览。
  */
 public class NewEditProfileActivity extends AppCompatActivity implements UserInfoView {
     public UserInfoPresenter presenter;
@@ -52,6 +53,10 @@ public class NewEditProfileActivity extends AppCompatActivity implements UserInf
         declarationEt = findViewById(R.id.declaration_et);
         findViewById(R.id.back_iv).setOnClickListener(v -> finish());
         findViewById(R.id.save_tv).setOnClickListener(v -> save());
+        // 从资料预览打开时，返回就回到预览，不再给预览入口
+        View preview = findViewById(R.id.preview_tv);
+        preview.setVisibility(getIntent().getBooleanExtra(KEY_FROM_PREVIEW, false) ? View.GONE : View.VISIBLE);
+        preview.setOnClickListener(v -> startActivity(ProfilePreviewActivity.createIntent(this)));
         presenter = new UserInfoPresenter();
         presenter.onAttach(this);
         presenter.loadUserProfile(this);

@@ -82,7 +82,7 @@ import transformer.BannerPageTransformer;
 
 import ui.BusEvent;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBinding, ProfilePresenter> implements ProfileView {
 
@@ -148,7 +148,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PointReporter.Companion.reportPage("myprofile");
+        PointReporter.INSTANCE.reportPage("myprofile");
 
         editProfileViewModel = new ViewModelProvider(this).get(EditInfoViewModel.class);
 
@@ -159,7 +159,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
                 .statusBarDarkFont(true)
                 .init();
         // The initial profile load uses App.userId. The result arrives in bindUserProfile.
-        presenter.loadUserProfile(this, App.userId, 0);
+        presenter.loadUserProfile(this, UserInfo.getInstance().getUserId(), 0);
 
         ((ProfilePreviewDataBinding)binding).appbarLayout.addOnOffsetChangedListener((layout, verticalOffset) -> onAppBarOffsetChanged(layout, verticalOffset));
 
@@ -205,7 +205,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
             case R.id.name_verify_tv:
             case R.id.userReal:
             case R.id.userRealPerson:
-                startActivity(CertificationActivity.createIntent(this));
+                startActivity(CertificationActivity.start(this));
                 break;
 
             case R.id.play_rl://播放或暂停声音签名
@@ -259,7 +259,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
                 WebActivity.start(this, UrlConstants.getUrl(UrlConstants.CHARM_LEVEL), "");
                 break;
             case R.id.fans_num_ll://谁赞过我
-                startActivity(WhoLikeMeActivity.createIntent(this));
+                startActivity(WhoLikeMeActivity.start(this));
                 break;
             case R.id.declaration_edit_tv:
             case R.id.declaration_cl:
@@ -304,11 +304,11 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
                 break;
             case R.id.tv_medal_wall:
                 //点击勋章
-                MedalWallActivity.Companion.start(this, UserInfo.getInstance().getUserId());
+                MedalWallActivity.launcher.start(this, UserInfo.getInstance().getUserId());
                 break;
             case R.id.gift_wall_ll:
                 //点击礼物墙
-                GiftWallActivity.Companion.start(this, UserInfo.getInstance().getUserId());
+                GiftWallActivity.launcher.start(this, UserInfo.getInstance().getUserId());
                 break;
             case R.id.interview_cl: //我的专访
                 if (!TaskGuideHelper.canOperate(this)) {
@@ -861,7 +861,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
         super.onDestroy();
         // Posts event 40 to TaskActivity when the screen closes, and only for male users.
         if (UserInfo.getInstance().isMan()) {
-            MessageBus.getDefault().post(new BusEvent(40, "TaskActivity"));
+            EventBus.getDefault().post(new BusEvent(40, "TaskActivity"));
         }
     }
 
