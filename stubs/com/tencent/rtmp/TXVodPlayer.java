@@ -1,5 +1,5 @@
 package com.tencent.rtmp;
 
-/** Stand-in for the Tencent VOD player (placeholder; issue 5 owns it): plays nothing. */
+/** Stand-in for the Tencent VOD player: plays nothing. */
 public class TXVodPlayer {
 }

@@ -12,8 +12,7 @@ import androidx.core.content.ContextCompat;
 import java.util.List;
 
 /**
- * Placeholder (issue 5 owns LabelsView): a row of label TextViews, with the members the user
- * detail page and the profile preview call.
+ * A row of label TextViews, with the members the user detail page and the profile preview call.
  */
 public class LabelsView extends LinearLayout {
     public interface LabelTextProvider<T> {

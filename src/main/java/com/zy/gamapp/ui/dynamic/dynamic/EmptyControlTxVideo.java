@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.tencent.rtmp.ITXVodPlayListener;
 
 /**
- * Placeholder (issue 5 owns EmptyControlTxVideo): a video view showing its cover, with the
+ * A video view showing its cover, with the
  * members the photo banner calls; playing only flips a flag.
  */
 public class EmptyControlTxVideo extends FrameLayout {
