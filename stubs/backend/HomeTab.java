@@ -18,7 +18,8 @@ import java.util.Set;
 /**
  * The backend stand-in's home-tab codes: 3 say hello, 19 remove from blacklist, 57 fate match,
  * 89 topics by location, 134 nearby page, 135 video push, 137 home list / pre-recommend,
- * 195 home top entries, and 93 home banners (until the chat tab's banners answer it).
+ * 195 home top entries (the "highFace"/"specialOffer" ones open those lists of 137),
+ * and 93 home banners (until the chat tab's banners answer it).
  * Lists hold the other gender's users, nearest first; a page never repeats an earlier page.
  */
 public final class HomeTab {
@@ -28,6 +29,8 @@ public final class HomeTab {
     /** What the home list shows of a user beyond Store.User. */
     public static class Profile {
         public String job = "", height = "", declaration = "";
+        /** the top entries' lists ("highFace", "specialOffer") the user is on */
+        public final Set<String> lists = new HashSet<>();
     }
 
     /** A home top entry (code 195). */
@@ -43,6 +46,8 @@ public final class HomeTab {
         }
     }
 
+    /** List codes (homeTabCode of 137) that show only the users put on them. */
+    static final Set<String> LISTS = Set.of("highFace", "specialOffer");
     /** Coins one greeting costs the sender. */
     public static final int HELLO_PRICE = 10;
     public static final Map<Long, Profile> profiles = new HashMap<>();
@@ -61,6 +66,8 @@ public final class HomeTab {
         tops.clear();
         tops.add(new TopEntry("video_match", "视频速配", 0, ""));
         tops.add(new TopEntry("rank", "魅力榜", 2, "https://h5.example/rank"));
+        tops.add(new TopEntry("highFace", "高颜值", 1, "com.zy.gamapp.ui.home.HighBeautyActivity"));
+        tops.add(new TopEntry("specialOffer", "特惠专区", 1, "com.zy.gamapp.ui.home.GratiaUserActivity"));
         banners.clear();
     }
 
@@ -100,6 +107,8 @@ public final class HomeTab {
             if (info.has("isRecommend") && !info.get("isRecommend").getAsBoolean()) {
                 list.removeIf(u -> !matches(u, info, r.body.get("ageRange")));
             }
+            String tab = SignIn.str(info, "homeTabCode");
+            if (LISTS.contains(tab)) list.removeIf(u -> !profile(u).lists.contains(tab));
             return page(store, user, list, lat, lng, intOf(info, "page", 1), intOf(info, "pageSize", 20));
         });
         // 3: say hello; costs the sender coins, refused when they run out or when the sender blacklisted the target

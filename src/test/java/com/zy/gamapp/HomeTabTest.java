@@ -16,8 +16,10 @@ import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.model.requestBean.HomeFilterBean;
 import com.zy.gamapp.model.responseBean.UserBasesBean;
 import com.zy.gamapp.ui.chat.chat.ChatActivity;
+import com.zy.gamapp.ui.home.HighBeautyActivity;
 import com.zy.gamapp.ui.home.HomeActivity;
 import com.zy.gamapp.ui.home.details.NewUserDetailActivity;
+import com.zy.gamapp.ui.home.homefragment.BeautyMaleUserFragment;
 import com.zy.gamapp.ui.home.homefragment.MNearbyFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -193,5 +195,27 @@ public class HomeTabTest {
         Screens.waitFor(() -> list.adapter.getData().size() == 21);
         assertEquals("BANNER", list.adapter.getItem(2).getUserGuide().getScene());
         assertEquals("https://cdn.example/banner1.png", list.adapter.getItem(2).getAppBannerList().get(0).getImageUrl());
+    }
+
+    @Test
+    public void highBeautyTopEntryOpensTheHighFaceList() throws Exception {
+        Store.User me = setUp();
+        for (Store.User u : backend.server.store.users) {
+            if (u.nickName.equals("女3") || u.nickName.equals("女7")) HomeTab.profile(u).lists.add("highFace");
+            if (u.nickName.equals("女9")) HomeTab.profile(u).lists.add("specialOffer");
+        }
+        MNearbyFragment list = openHomeTab(me);
+        View tab = list.getParentFragment().getView();
+        Screens.waitFor(() -> Screens.texts(tab).contains("高颜值"));
+        while (org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        ((View) Screens.find(tab, "高颜值").getParent()).performClick();
+        Activity screen = Screens.awaitNext();
+        assertTrue(screen instanceof HighBeautyActivity);
+        BeautyMaleUserFragment users = (BeautyMaleUserFragment) ((HighBeautyActivity) screen)
+                .getSupportFragmentManager().findFragmentById(R.id.container);
+        Screens.waitFor(() -> users.adapter.getData().size() == 2);
+        List<String> shown = new ArrayList<>();
+        for (UserBasesBean b : users.adapter.getData()) shown.add(b.getNickName());
+        assertEquals(List.of("女7", "女3"), shown);
     }
 }
