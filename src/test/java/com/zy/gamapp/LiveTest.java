@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.ImCloud;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.obdanix.wkhy.R;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.ui.home.HomeActivity;
@@ -213,5 +215,25 @@ public class LiveTest {
         home.findViewById(R.id.startPartyIv).performClick();
         Screens.clickInDialogs("创建派对");
         assertTrue(Screens.awaitNext() instanceof VoicePartyCreateActivity);
+    }
+
+    @Test
+    public void messageButtonInTheVoiceRoomShowsTheConversationsInABottomSheet() throws Exception {
+        Store.User owner = user("13900000003", 2, "小雪");
+        Live.openParty(801, owner, "夜聊派对");
+        Store.User me = user("13900000001", 2, "小雨");
+        ImCloud.setProfile(String.valueOf(owner.id), "小雪", "");
+        ImCloud.sendC2C(String.valueOf(owner.id), String.valueOf(me.id), "来派对吗");
+        HomeActivity home = openLiveTab(me);
+        Screens.waitFor(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
+        ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(1);
+        RecyclerView rooms = home.findViewById(R.id.roomRcv);
+        Screens.waitFor(() -> rooms.getChildCount() == 1);
+        rooms.getChildAt(0).performClick();
+        Activity room = Screens.awaitNext();
+
+        room.findViewById(R.id.roomMessageTv).performClick();
+        Screens.waitFor(() -> Screens.dialogTexts().contains("来派对吗"));
+        assertTrue(Screens.dialogTexts().containsAll(Arrays.asList("消息", "小雪")));
     }
 }

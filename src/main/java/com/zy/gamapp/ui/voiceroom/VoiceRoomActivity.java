@@ -19,12 +19,13 @@ import com.zy.gamapp.family.Router;
 import com.zy.gamapp.network.ApiClient;
 import com.zy.gamapp.network.ResponseCallback;
 import com.zy.gamapp.ui.voiceroom.bean.VoicePartyRoom;
+import com.zy.gamapp.ui.voiceroom.fragment.ConversationBottomFragment;
 import com.zy.gamapp.ui.voiceroom.fragment.OnLineMemberAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** 语聊房：进房后显示标题与在线成员；语音由房间引擎替身承担 */
+/** 语聊房：进房后显示标题与在线成员，消息按钮从底部弹出会话列表；语音由房间引擎替身承担 */
 public class VoiceRoomActivity extends AppCompatActivity {
     private long partyNo;
     private final OnLineMemberAdapter membersAdapter = new OnLineMemberAdapter();
@@ -44,6 +45,7 @@ public class VoiceRoomActivity extends AppCompatActivity {
         RecyclerView members = findViewById(R.id.roomMembersRcv);
         members.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         members.setAdapter(membersAdapter);
+        findViewById(R.id.roomMessageTv).setOnClickListener(v -> new ConversationBottomFragment().show(getSupportFragmentManager(), "conversation"));
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("partyNo", partyNo);
         ApiClient.request(this, 203, "party", params, VoicePartyRoom.class, new ResponseCallback<VoicePartyRoom>() {
