@@ -21,6 +21,11 @@ public class ChannelUtils {
         events.add(event + "|" + label + "|" + value + "|" + action + "|" + (context == null ? "" : getChannel(context)));
     }
 
+    /** 渠道包是否打开开发包才有的流程（如附近页的定位提示） */
+    public static boolean isEnabled() {
+        return flavor.DevFlavorsController.isDevFlavor();
+    }
+
     public static String getChannel(Context context) {
         try {
             ApplicationInfo info = context.getPackageManager()

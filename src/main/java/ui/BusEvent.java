@@ -6,6 +6,8 @@ package ui;
 public class BusEvent {
     private final int code;
     private final Object data;
+    /** 已有订阅者处理过（如已弹出通话错误框），其余订阅者不再处理 */
+    private boolean handled;
 
     public BusEvent(int code) {
         this(code, null);
@@ -24,6 +26,14 @@ public class BusEvent {
     @SuppressWarnings("unchecked")
     public <T> T getData() {
         return (T) data;
+    }
+
+    public boolean isHandled() {
+        return handled;
+    }
+
+    public void setHandled(boolean handled) {
+        this.handled = handled;
     }
 
     /** data 为整数时的值，否则为 0 */

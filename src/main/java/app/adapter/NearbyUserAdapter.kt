@@ -19,7 +19,7 @@ import com.zy.gamapp.widgets.BannerView
 import com.zy.gamlib.base.ktx.ImageUrlKtxUtils
 import com.zy.gamlib.widgets.RadiusTextView
 import delegate.MultiTypeDelegate
-import module.LoadMoreModuleProvider
+import loadmore.LoadMoreModuleProvider
 
 class NearbyUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlayerViewHolder>(null),
     LoadMoreModuleProvider, ListPreloader.PreloadModelProvider<String> {
@@ -58,8 +58,8 @@ class NearbyUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlayerVie
                 // A recycled holder may still hold a player on another URL; it is stopped and
                 // released so the old clip does not keep playing in the new row.
                 if (!videoPlayer.isCurrentUrl(item.videoUrl)) {
-                    videoPlayer.stopPlayer()
-                    videoPlayer.releasePlayer()
+                    videoPlayer.stopPlay()
+                    videoPlayer.release()
                 }
                 videoPlayer.setCanClickStop(false)
                 videoPlayer.setIfCurrentIsFullscreen(false)
@@ -67,10 +67,10 @@ class NearbyUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlayerVie
                 // The placeholder is chosen opposite to the viewer: non-male viewers get the "man"
                 // loading image, male viewers the "women" one.
                 if (!UserInfo.getInstance().isMan) {
-                    videoPlayer.loadCover(getCoverImageUrl(item), R.mipmap.zentetec_ic_new_person_loading_man)
+                    videoPlayer.loadCoverImage(getCoverImageUrl(item), true, R.mipmap.zentetec_ic_new_person_loading_man)
                 } else {
-                    videoPlayer.loadCover(
-                        getCoverImageUrl(item),
+                    videoPlayer.loadCoverImage(
+                        getCoverImageUrl(item), true,
                         R.mipmap.zentetec_ic_new_person_loading_women
                     )
                 }
@@ -130,7 +130,7 @@ class NearbyUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlayerVie
     }
 
     override fun getPreloadRequestBuilder(s: String): RequestBuilder<*> {
-        return ImageLoadUtils.getPreloadRequest(
+        return ImageLoadUtils.loadPreload(
             s,
             if (!UserInfo.getInstance().isMan) R.mipmap.zentetec_ic_loading_man else R.mipmap.zentetec_ic_loading_women
         )
@@ -167,7 +167,7 @@ class NearbyUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlayerVie
     fun pausePlayback() {
         // A directly held player takes priority over the helper for pause.
         if (videoPlayer != null) {
-            videoPlayer!!.pause()
+            videoPlayer!!.pausePlay()
         } else {
             autoPlayHelper!!.pause()
         }
@@ -178,7 +178,7 @@ class NearbyUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlayerVie
      */
     fun resumePlayback() {
         if (videoPlayer != null) {
-            videoPlayer!!.resume()
+            videoPlayer!!.startPlay()
         } else {
             autoPlayHelper!!.resume()
         }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.location.Location;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdanix.wkhy.R;
@@ -19,6 +20,7 @@ import com.zy.gamapp.ui.chat.chat.ChatActivity;
 import com.zy.gamapp.ui.home.HomeActivity;
 import com.zy.gamapp.ui.home.details.NewUserDetailActivity;
 import com.zy.gamapp.ui.home.homefragment.MNearbyFragment;
+import com.zy.gamapp.ui.home.homefragment.NearByMaleFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import app.login.LocationHelper;
 import backend.HomeTab;
@@ -64,6 +67,11 @@ public class HomeTabTest {
     }
 
     private MNearbyFragment openHomeTab(Store.User u) {
+        return (MNearbyFragment) openHomeList(u);
+    }
+
+    /** Signs u in, opens the main screen and answers the home tab's list (MNearbyFragment for a man, NearByMaleFragment for a woman). */
+    private Fragment openHomeList(Store.User u) {
         Location here = new Location("gps");
         here.setLatitude(30.0);
         here.setLongitude(120.0);
@@ -73,7 +81,7 @@ public class HomeTabTest {
         UserInfo.getInstance().setToken(u.token);
         UserInfo.getInstance().setGender(u.gender == 1 ? "man" : "women");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        return (MNearbyFragment) home.getSupportFragmentManager().findFragmentByTag("tab0")
+        return home.getSupportFragmentManager().findFragmentByTag("tab0")
                 .getChildFragmentManager().findFragmentById(R.id.fl_home_list);
     }
 
@@ -89,6 +97,27 @@ public class HomeTabTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** The texts of a list's rows, laid out on a 1080 x 1920 screen. */
+    private static List<String> rowTexts(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return Screens.texts(rv);
+    }
+
+    @Test
+    public void aWomanSeesTheMenNearestFirst() throws Exception {
+        for (int i = 1; i <= 3; i++) user("1370000000" + i, 1, "男" + i, 30.0 + 0.01 * (4 - i));
+        user("13800000001", 2, "女1", 30.0);
+        Fragment list = openHomeList(user("13900000003", 2, "小美", 30.0));
+        assertTrue(list instanceof NearByMaleFragment);
+        RecyclerView rv = list.getView().findViewById(R.id.video_rv);
+        Screens.waitFor(() -> rowTexts(rv).contains("男1"));
+        List<String> texts = rowTexts(rv);
+        assertEquals(List.of("男3", "男2", "男1"), texts.stream().filter(t -> t.startsWith("男")).collect(Collectors.toList()));
+        assertFalse(texts.contains("女1"));
+        assertTrue(texts.contains("在线"));
     }
 
     @Test

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.obdanix.wkhy.R;
-import com.zy.gamapp.ui.dynamic.dynamic.DynamicEmptyControlTxVideo;
+import com.zy.gamapp.ui.dynamic.dynamic.EmptyControlTxVideo;
 import com.zy.gamlib.widgets.RadiusTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -37,7 +37,7 @@ public final class ItemNearbyMaleUserBinding implements ViewBinding {
 
   public final RadiusTextView tvPrice;
 
-  public final DynamicEmptyControlTxVideo videoPlayer;
+  public final EmptyControlTxVideo videoPlayer;
 
   public final ShapeableImageView view;
 
@@ -47,7 +47,7 @@ public final class ItemNearbyMaleUserBinding implements ViewBinding {
   private ItemNearbyMaleUserBinding(ConstraintLayout rootView, ImageView ivHead,
       RadiusTextView ivOnline, ImageView ivVideo,
       LinearLayout llOnline, TextView tvName, TextView tvOnline,
-      RadiusTextView tvPrice, DynamicEmptyControlTxVideo videoPlayer,
+      RadiusTextView tvPrice, EmptyControlTxVideo videoPlayer,
       ShapeableImageView view) {
     this.rootView = rootView;
     this.ivHead = ivHead;
@@ -134,8 +134,8 @@ public final class ItemNearbyMaleUserBinding implements ViewBinding {
       }
 
       id = R.id.video_player;
-      DynamicEmptyControlTxVideo videoPlayer =
-          (DynamicEmptyControlTxVideo) ViewBindings.findChildViewById(rootView, id);
+      EmptyControlTxVideo videoPlayer =
+          (EmptyControlTxVideo) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

@@ -35,6 +35,14 @@ public class ImageLoadUtils {
                 .into(imageView);
     }
 
+    /** 加载圆角图片，radius 单位 px，fullUrl 为 true 时相对路径补上服务器地址 */
+    public static void loadRoundImage(android.content.Context context, String url, ImageView imageView, int radius, boolean fullUrl) {
+        Glide.with(context)
+                .load(fullUrl ? ImageUrlKtxUtils.toFullUrl(url) : url)
+                .transform(new CenterCrop(), new RoundedCorners(Math.max(1, radius)))
+                .into(imageView);
+    }
+
     /** 预加载请求，placeholder 为占位图 */
     public static RequestBuilder<?> loadPreload(String url, int placeholder) {
         return Glide.with(com.blankj.utilcode.util.Utils.getApp()).load(ImageUrlKtxUtils.toFullUrl(url))

@@ -15,8 +15,9 @@ object ImageUrlKtxUtils {
     @JvmStatic
     fun toAbsoluteUrl(url: String?): String? = toFullUrl(url)
 
+    /** 同 toFullUrl，空值为 "" */
     @JvmStatic
-    fun toImageUrl(url: String?): String? = toFullUrl(url)
+    fun toImageUrl(url: String?): String = toFullUrl(url) ?: ""
 
     @JvmStatic
     fun formatUrl(url: String?): String? = toFullUrl(url)

@@ -19,6 +19,8 @@ public class EmptyControlTxVideo extends FrameLayout {
 
     private final ImageView cover;
     private boolean playing;
+    /** 当前载入的视频地址 */
+    private String url;
     private VideoClickListener clickListener;
 
     public EmptyControlTxVideo(Context context) {
@@ -36,13 +38,22 @@ public class EmptyControlTxVideo extends FrameLayout {
     }
 
     public void loadCoverImage(String url, boolean centerCrop, Object placeholder) {
-        Glide.with(cover).load(url).into(cover);
+        if (placeholder instanceof Integer) {
+            Glide.with(cover).load(url).placeholder((Integer) placeholder).into(cover);
+        } else {
+            Glide.with(cover).load(url).into(cover);
+        }
     }
 
     public void setIfCurrentIsFullscreen(boolean fullscreen) {
     }
 
     public void setVideoPath(String path, int startTime) {
+        url = path;
+    }
+
+    public boolean isCurrentUrl(String path) {
+        return url != null && url.equals(path);
     }
 
     public void initPlayer() {
@@ -71,6 +82,7 @@ public class EmptyControlTxVideo extends FrameLayout {
 
     public void release() {
         playing = false;
+        url = null;
     }
 
     public boolean isPlaying() {

@@ -56,6 +56,10 @@ public class NewUserDetailActivity extends AppCompatActivity {
         open(context, userId, 0);
     }
 
+    public static void open(Context context, long userId, int tab) {
+        open(context, String.valueOf(userId), tab);
+    }
+
     /** tab：来源入口（0 普通列表，1、2 首页的标签和视频入口），只随页面带着 */
     public static void open(Context context, String userId, int tab) {
         Intent intent = new Intent(context, NewUserDetailActivity.class);

@@ -3,6 +3,7 @@ package com.zy.gamapp.ui.home.homefragment
 import android.os.Bundle
 import android.view.View
 import com.obdanix.wkhy.R
+import com.tencent.liteav.login.UserInfo
 import com.zy.gamapp.databinding.FragmentManHomeBinding
 import com.zy.gamapp.model.HomeTop
 import com.zy.gamapp.model.responseBean.FateMatchResponse
@@ -28,8 +29,11 @@ class ManHomeFragment : BaseFragment<FragmentManHomeBinding, HomePresenter2>(), 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (childFragmentManager.findFragmentById(R.id.fl_home_list) == null) {
+            // 男用户看女用户列表，女用户看男用户列表
+            val list = if (UserInfo.getInstance().isMan) MNearbyFragment.newInstance(selectedTabId, "recommend")
+            else NearByMaleFragment.newInstance(selectedTabId, "recommend")
             childFragmentManager.beginTransaction()
-                .add(R.id.fl_home_list, MNearbyFragment.newInstance(selectedTabId, "recommend"))
+                .add(R.id.fl_home_list, list)
                 .commitNowAllowingStateLoss()
         }
         presenter.loadHomeTop(this)

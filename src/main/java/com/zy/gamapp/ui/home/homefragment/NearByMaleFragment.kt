@@ -25,7 +25,7 @@ import com.lxj.xpopup.XPopup
 import com.tencent.liteav.login.UserInfo
 import com.tencent.liteav.showlive.ui.common.LiveConstants
 import com.tencent.qcloud.tim.uikit.config.CallConfig
-import com.tencent.qcloud.tuicore.util.ToastUtil
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import com.obdanix.wkhy.R
 import com.zy.gamapp.business.BusinessViewModel
 import com.zy.gamapp.databinding.FragmentNearByMaleBinding
@@ -107,7 +107,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
     }
 
     override fun showNoFreeDialog(text:String?){
-        DialogHelper.getInstance().showCommonCenterDialog(requireContext(), text)
+        DialogHelper.getInstance().showTipMessageDialog(requireContext(), text)
     }
 
     override fun getDataFail() {
@@ -161,7 +161,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
             20 -> {
                 // On event 20 the list is reloaded only if it is still empty, so existing content
                 // is not replaced.
-                if (adapter?.getData().isNullOrEmpty()) {
+                if (adapter?.data.isNullOrEmpty()) {
                     LogUtils.e("NearByFragment", "网络连接==============")
                     refreshData()
                 }
@@ -180,7 +180,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
                 if (showType != 1) {
                     return
                 }
-                val data = event.data
+                val data = event.getData<Any?>()
                 if (data == null) {
                     filterBean = null
                     recommend = true
@@ -284,7 +284,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
 
         val bannerList = bannerResponse.appBannerList
         if (!bannerList.isNullOrEmpty()) {
-            val data = adapter?.getData()
+            val data = adapter?.data
             if (!data.isNullOrEmpty() && !hasBannerItem()) {
                 insertBannerItem(data)
             }
@@ -313,7 +313,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
 
     // 过滤掉列表中已存在的用户
     private fun filterDuplicates(users: List<UserBasesBean>): List<UserBasesBean> {
-        val existingIds = adapter?.getData()?.map { it.userId }?.toSet() ?: emptySet()
+        val existingIds = adapter?.data?.map { it.userId }?.toSet() ?: emptySet()
 
         return users.filter { user -> !existingIds.contains(user.userId) }
     }
@@ -369,7 +369,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
                 // Posts event 42 with true once the list holds more than 20 items and no
                 // pull-to-refresh is running; this fires on every scroll-state change, not just
                 // once.
-                if (!dataBinding.homeRefresh.isRefreshing && adapter!!.getData().size > 20) {
+                if (!dataBinding.homeRefresh.isRefreshing && adapter!!.data.size > 20) {
                     EventBus.getDefault().post(BusEvent(42, true))
                 }
 
@@ -399,11 +399,11 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
     }
 
     fun initPreloaders() {
-        var pictureListener: ListPreloader.PreloadModelProvider<String>? =
+        var pictureListener: ListPreloader.PreloadModelProvider<String> =
             object : ListPreloader.PreloadModelProvider<String> {
                 override fun getPreloadItems(position: Int): List<String> {
                     val inputList: MutableList<UserBasesBean> = adapter!!
-                        .getData()
+                        .data
 
                     // Position 0 is never preloaded because the check requires position > 0;
                     // positions at or past the data size return nothing.
@@ -438,7 +438,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
         val preloadModelProvider: ListPreloader.PreloadModelProvider<String> =
             object : ListPreloader.PreloadModelProvider<String> {
                 override fun getPreloadItems(position: Int): List<String> {
-                    val inputList = adapter?.getData() ?: return Collections.emptyList()
+                    val inputList = adapter?.data ?: return Collections.emptyList()
 
                     if (position < inputList.size && position > 0) {
                         val user = inputList[position]
@@ -480,7 +480,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
         if (adapter == null) {
             return false
         }
-        for (userBasesBean in adapter!!.getData()) {
+        for (userBasesBean in adapter!!.data) {
             if (userBasesBean!!.getUserGuide() != null) {
                 if ("BANNER" == userBasesBean.getUserGuide().scene) {
                     return true
@@ -647,7 +647,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
                 }
             }
             adapter?.setList(filteredList)
-            adapter?.loadMoreModule?.setPreLoadNumber(15)
+            adapter?.loadMoreModule?.preLoadNumber = 15
 
             //首页banner加载
             if (showType == 1) {
@@ -659,7 +659,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
             if (response.userBases.isNullOrEmpty()) {
                 // An empty load-more page on a network result with fewer than 50 items switches to
                 // recommend mode from page 1 instead of ending the list.
-                if (!isFromCache && adapter!!.getData().size < 50 && showType == 1) {
+                if (!isFromCache && adapter!!.data.size < 50 && showType == 1) {
                     adapter?.loadMoreModule?.loadMoreComplete()
                     filterBean?.isRecommend = true
                     page = 1
@@ -689,7 +689,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
 
             // 非推荐模式且列表为空时添加推荐头部
             if (adapter?.hasHeaderLayout() == false && !recommend && page == 1
-                && adapter?.getData()?.isEmpty() == true
+                && adapter?.data?.isEmpty() == true
             ) {
                 addRecommendHeaderView()
             }
@@ -706,7 +706,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
         }
         val headerView =
             LayoutInflater.from(getContext()).inflate(R.layout.layout_recommend_header, null)
-        headerView.findViewById<TextView?>(R.id.filter_btn).setOnClickListener(View.OnClickListener { v: View? ->
+        headerView.findViewById<TextView?>(R.id.filter_btn)?.setOnClickListener(View.OnClickListener { v: View? ->
             this.onFilterClick(
                 v
             )

@@ -15,7 +15,10 @@ public interface NearByView extends MvpView {
 
     void getDataFail();
 
-    void networkError(int code, String msg);
+    /** 服务端报错，默认按取数失败处理 */
+    default void networkError(int code, String msg) {
+        getDataFail();
+    }
 
     void showLoading(String msg);
 
