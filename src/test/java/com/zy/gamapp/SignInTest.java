@@ -114,7 +114,8 @@ public class SignInTest {
         auth.findViewById(R.id.login_weixin).performClick();
         auth.findViewById(R.id.login_privacy_ensure).performClick();
         Screens.next();
-        assertTrue(Screens.awaitNext() instanceof PerfectPersonDataActivity);
+        Activity profile = Screens.awaitNext();
+        assertTrue(String.valueOf(profile), profile instanceof PerfectPersonDataActivity);
         assertEquals("wx_openid_1", backend.server.store.users.get(0).openId);
     }
 
