@@ -15,14 +15,19 @@ import java.util.Set;
 /**
  * The backend stand-in's mine tab: 600 mine info, 601 today's VIP sign task, 602 claiming it
  * (coins, once a day), 603 new medals to pop up, 604 this week's sign-in (the days
- * {@link HomePopups} keeps for code 1), 606 daily tasks, 607 the family plaza, 608 profile update.
+ * {@link HomePopups} keeps for code 1), 606 daily tasks, 607 the family plaza, 608 profile update,
+ * 609 a user's medal wall (the medals awarded, claimed or not, and the star dust), 610 claiming the
+ * star dust of the unclaimed medals.
  * Tests add medals and families through the public static methods.
  */
 public final class Mine {
     static final int VIP_REWARD = 20;
+    static final int STAR_DUST_PER_MEDAL = 10;
     private static final Map<Store.User, Set<LocalDate>> VIP_CLAIMS = new HashMap<>();
     private static final Map<Store.User, List<String>> NEW_MEDALS = new HashMap<>();
-    private static final Map<Store.User, Integer> MEDALS = new HashMap<>();
+    private static final Map<Store.User, List<String>> MEDALS = new HashMap<>();
+    private static final Map<Store.User, Set<String>> CLAIMED_MEDALS = new HashMap<>();
+    private static final Map<Store.User, Integer> STAR_DUST = new HashMap<>();
     /** Families on the plaza: {familyId, name, avatar, level, memberCount, groupId}. */
     public static final List<JsonObject> families = new ArrayList<>();
 
@@ -33,6 +38,8 @@ public final class Mine {
         VIP_CLAIMS.clear();
         NEW_MEDALS.clear();
         MEDALS.clear();
+        CLAIMED_MEDALS.clear();
+        STAR_DUST.clear();
         families.clear();
     }
 
@@ -49,7 +56,7 @@ public final class Mine {
 
     /** The user earns a medal; it pops up once on the mine tab. */
     public static void awardMedal(Store.User user, String name) {
-        MEDALS.merge(user, 1, Integer::sum);
+        MEDALS.computeIfAbsent(user, u -> new ArrayList<>()).add(name);
         NEW_MEDALS.computeIfAbsent(user, u -> new ArrayList<>()).add(name);
     }
 
@@ -167,6 +174,48 @@ public final class Mine {
             UserDetails.saveFields(me, p);
             return new JsonObject();
         });
+        server.on(609, r -> {
+            r.requireUser();
+            Store.User user = server.store.userById(Chat.parseId(SignIn.str(r.body, "userId")));
+            if (user == null) throw new BackendServer.Failure(2, "用户不存在");
+            return medalWall(user);
+        });
+        // 610: the star dust of each medal not yet claimed, once; totalStarDust is what this claim credits
+        server.on(610, r -> {
+            Store.User me = r.requireUser();
+            Set<String> claimed = CLAIMED_MEDALS.computeIfAbsent(me, u -> new HashSet<>());
+            int credited = 0;
+            for (String name : MEDALS.getOrDefault(me, List.of())) {
+                if (claimed.add(name)) credited += STAR_DUST_PER_MEDAL;
+            }
+            if (credited == 0) throw new BackendServer.Failure(2, "没有可领取的星尘");
+            STAR_DUST.merge(me, credited, Integer::sum);
+            JsonObject bean = new JsonObject();
+            bean.addProperty("userId", String.valueOf(me.id));
+            bean.addProperty("totalStarDust", credited);
+            return bean;
+        });
+    }
+
+    /** The user's medal wall: each medal awarded (owned, pending while its star dust is unclaimed). */
+    private static JsonObject medalWall(Store.User user) {
+        Set<String> claimed = CLAIMED_MEDALS.getOrDefault(user, Set.of());
+        JsonArray badges = new JsonArray();
+        for (String name : MEDALS.getOrDefault(user, List.of())) {
+            JsonObject b = new JsonObject();
+            b.addProperty("badgeCode", name);
+            b.addProperty("badgeName", name);
+            b.addProperty("iconUrl", "");
+            b.addProperty("status", 1);
+            b.addProperty("isWorn", 0);
+            b.addProperty("hasPending", !claimed.contains(name));
+            badges.add(b);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("userId", String.valueOf(user.id));
+        bean.addProperty("totalStarDust", STAR_DUST.getOrDefault(user, 0));
+        bean.add("badges", badges);
+        return bean;
     }
 
     /** The user's wealth and charm levels. */
@@ -178,7 +227,7 @@ public final class Mine {
     }
 
     static int badgeCount(Store.User user) {
-        return MEDALS.getOrDefault(user, 0);
+        return MEDALS.getOrDefault(user, List.of()).size();
     }
 
     private static boolean claimedToday(Store.User me) {
