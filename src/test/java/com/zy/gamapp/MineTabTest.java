@@ -14,7 +14,7 @@ import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.family.FamilyPlazaActivity;
 import com.zy.gamapp.ui.daily.DailyTaskActivity;
 import com.zy.gamapp.ui.home.HomeActivity;
-import com.zy.gamapp.ui.mine.medalwall.MedalWallActivity;
+import com.zy.gamapp.ui.mine.medalwall.MedalWallGalleryActivity;
 import com.zy.gamapp.ui.mine.myLike.MyLikeActivity;
 import com.zy.gamapp.ui.mine.recharge.RechargeActivity;
 import com.zy.gamapp.ui.mine.setting.SettingActivity;
@@ -99,12 +99,39 @@ public class MineTabTest {
     }
 
     @Test
+    public void medalWallShowsTheAwardedMedalsAndTheirStarDustIsClaimedOnce() throws Exception {
+        Store.User user = backend.server.store.signIn("13900000009", null);
+        Mine.awardMedal(user, "初来乍到");
+        Mine.awardMedal(user, "人气之星");
+        HomeActivity home = openMine();
+        Screens.waitFor(() -> Screens.dialogTexts().contains("初来乍到、人气之星"));
+        click(home, itemMedalWall);
+        Activity wall = Screens.next();
+        assertEquals(MedalWallGalleryActivity.class, wall.getClass());
+        View root = wall.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(root).containsAll(List.of("初来乍到", "人气之星", "星尘 0")));
+        View claim = wall.findViewById(layout_claim_button);
+        claim.performClick();
+        Screens.waitFor(() -> Screens.texts(root).contains("星尘 20"));
+        assertEquals("领取成功: +20星尘", Screens.lastToast());
+        assertEquals(View.GONE, claim.getVisibility());
+        // a stale second tap is refused
+        claim.performClick();
+        Screens.waitFor(() -> "领取失败".equals(Screens.lastToast()));
+        wall.finish();
+        click(home, itemMedalWall);
+        View again = Screens.next().getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(again).contains("星尘 20"));
+        assertEquals(View.GONE, again.findViewById(layout_claim_button).getVisibility());
+    }
+
+    @Test
     public void menuEntriesOpenTheirScreens() throws Exception {
         HomeActivity home = openMine();
         Object[][] entries = {{itemSetting, SettingActivity.class}, {viewMoney, RechargeActivity.class},
                 {buy_vip_btn, BuyVipActivity.class}, {who_like_me_layout, WhoLikeMeActivity.class},
                 {i_like_layout, MyLikeActivity.class}, {who_looked_me_layout, VisitorsActivity.class},
-                {itemMedalWall, MedalWallActivity.class}, {sign_btn, DailyTaskActivity.class}};
+                {itemMedalWall, MedalWallGalleryActivity.class}, {sign_btn, DailyTaskActivity.class}};
         for (Object[] e : entries) {
             click(home, (int) e[0]);
             Activity next = Screens.next();

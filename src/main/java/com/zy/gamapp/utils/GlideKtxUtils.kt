@@ -20,6 +20,12 @@ object GlideKtxUtils {
     @JvmStatic
     fun loadImage(view: View, url: String?): RequestBuilder<Drawable> = Glide.with(view).load(url).centerCrop()
 
+    /** 加载中与失败时显示 placeholder */
+    @JvmStatic
+    fun loadImageWithPlaceholder(view: View, url: String?, imageView: ImageView, placeholder: Int) {
+        Glide.with(view).load(url).placeholder(placeholder).error(placeholder).centerCrop().into(imageView)
+    }
+
     @JvmStatic
     fun loadResource(view: View, resId: Int, imageView: ImageView) {
         Glide.with(view).load(resId).into(imageView)

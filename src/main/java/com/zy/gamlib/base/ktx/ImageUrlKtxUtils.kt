@@ -21,3 +21,9 @@ object ImageUrlKtxUtils {
     @JvmStatic
     fun formatUrl(url: String?): String? = toFullUrl(url)
 }
+
+/** 图片地址补全（同 [ImageUrlKtxUtils.toImageUrl]） */
+fun String?.toImageUrl(): String? = ImageUrlKtxUtils.toFullUrl(this)
+
+/** 图标地址补全 */
+fun String?.toIconUrl(): String? = ImageUrlKtxUtils.toFullUrl(this)

@@ -19,7 +19,7 @@ class MedalWallDetailHeroBannerAdapter(
 ) : BannerAdapter<BadgeListItem, MedalWallDetailHeroBannerAdapter.ImageHolder>(tabs) {
 
     class ImageHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val imageView: ImageView = view.findViewById(R.id.image)
+        val imageView: ImageView = view.findViewById<ImageView>(R.id.image)!!
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): ImageHolder {
