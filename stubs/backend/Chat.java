@@ -16,15 +16,13 @@ import java.util.Set;
  * 186 (task reward), 161 (back-user offer), 257 (CP nickname label and headdress), 60 (user
  * search by nickname or id), 283 (family search), 50 (close friends by intimacy, 20 a page),
  * 83 (hide a close friend), 71 (call records from the calls made, one per
- * peer, newest first, 20 a page), 19 (like types; 4 removes from the blacklist), 99 (join a call's room).
+ * peer, newest first, 20 a page), 19 (like types: 3 blacklists, 4 unblocks, on HomeTab.blacklists), 99 (join a call's room).
  */
 public final class Chat {
     /** Banners offered to the chat tab (code 93 type 12); tests add to it. */
     public static final List<JsonObject> banners = new ArrayList<>();
     /** Families that 283 searches (familyId, groupId, familyName, coverImage); tests add to it. */
     public static final List<JsonObject> families = new ArrayList<>();
-    /** "userId:targetId" of each user blocked (blacklist). */
-    public static final Set<String> blacks = new HashSet<>();
     /** Intimacy (℃) between two users beyond what their calls give, keyed by the smaller id ":" the larger; tests add to it. */
     public static final java.util.Map<String, Double> intimacy = new java.util.HashMap<>();
     /** "userId:targetId" of close friends the user chose to hide. */
@@ -39,10 +37,14 @@ public final class Chat {
     private Chat() {
     }
 
+    /** The users whom id blocked: the one blacklist the home list and the moments feed keep too. */
+    private static synchronized Set<Long> blacklist(long id) {
+        return HomeTab.blacklists.computeIfAbsent(id, k -> new HashSet<>());
+    }
+
     static void reset() {
         banners.clear();
         families.clear();
-        blacks.clear();
         intimacy.clear();
         hiddenFriends.clear();
         likes.clear();
@@ -242,7 +244,7 @@ public final class Chat {
                 o.addProperty("roomId", latest.get(i).roomId);
                 o.addProperty("callType", latest.get(i).type);
                 o.addProperty("realTime", latest.get(i).realTime);
-                o.addProperty("isBlack", blacks.contains(user.id + ":" + peer.id) ? 1 : 0);
+                o.addProperty("isBlack", blacklist(user.id).contains(peer.id) ? 1 : 0);
                 list.add(o);
             }
             JsonObject bean = new JsonObject();
@@ -260,11 +262,11 @@ public final class Chat {
             int type = like.has("likeType") ? like.get("likeType").getAsInt() : 0;
             if (type != 3 && type != 4 && previous19 != null) return previous19.handle(r);
             if (type == 4) {
-                boolean had = blacks.remove(user.id + ":" + target.id);
+                boolean had = blacklist(user.id).remove(target.id);
                 if (previous19 != null) return previous19.handle(r);
                 if (!had) throw new BackendServer.Failure(11, "对方不在黑名单中");
             } else if (type == 3) {
-                blacks.add(user.id + ":" + target.id);
+                blacklist(user.id).add(target.id);
             }
             return JsonNull.INSTANCE;
         });
@@ -277,7 +279,7 @@ public final class Chat {
                 String me = String.valueOf(user.id);
                 if (!me.equals(c.fromUserId) && !me.equals(c.toUserId)) break;
                 String peer = me.equals(c.fromUserId) ? c.toUserId : c.fromUserId;
-                if (blacks.contains(peer + ":" + me)) throw new BackendServer.Failure(12, "对方已将你拉黑");
+                if (blacklist(Long.parseLong(peer)).contains(user.id)) throw new BackendServer.Failure(12, "对方已将你拉黑");
                 JsonObject bean = new JsonObject();
                 bean.addProperty("roomId", roomId);
                 return bean;

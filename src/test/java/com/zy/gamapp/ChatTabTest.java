@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.Chat;
+import backend.HomeTab;
 import backend.Store;
 
 /** The chat tab: conversations from the IM stand-in, unread counts, pin, delete. */
@@ -256,7 +257,7 @@ public class ChatTabTest {
         Store store = backend.server.store;
         call(store, me, rain, "100000");
         call(store, snow, me, "100001");
-        Chat.blacks.add(me.id + ":" + snow.id);
+        HomeTab.blacklists.put(me.id, new java.util.HashSet<>(List.of(snow.id)));
         HomeActivity home = openChatTab(me);
         Screens.waitFor(() -> callNames(home).size() == 2);
         assertEquals(java.util.Arrays.asList("小雪", "小雨"), callNames(home));
@@ -272,7 +273,7 @@ public class ChatTabTest {
         Screens.waitFor(() -> Screens.dialogTexts().contains("您已将对方拉入黑名单，是否将对方移出黑名单"));
         clickInNewestDialog("确定");
         Screens.waitFor(() -> "已移出黑名单".equals(Screens.lastToast()));
-        assertTrue(Chat.blacks.isEmpty());
+        assertTrue(HomeTab.blacklists.get(me.id).isEmpty());
 
         callRow(home, "小雨").performLongClick();
         Screens.waitFor(() -> Screens.dialogTexts().contains("删除该通话记录？"));
