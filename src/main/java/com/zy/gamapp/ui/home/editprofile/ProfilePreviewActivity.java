@@ -158,7 +158,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
                 .transparentStatusBar()
                 .statusBarDarkFont(true)
                 .init();
-        // The initial profile load uses App.userId. The result arrives in bindUserProfile.
+        // The initial profile load uses the signed-in user id. The result arrives in bindUserProfile.
         presenter.loadUserProfile(this, UserInfo.getInstance().getUserId(), 0);
 
         ((ProfilePreviewDataBinding)binding).appbarLayout.addOnOffsetChangedListener((layout, verticalOffset) -> onAppBarOffsetChanged(layout, verticalOffset));
