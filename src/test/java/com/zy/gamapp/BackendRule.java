@@ -15,13 +15,14 @@ public class BackendRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         HomePopups.reset();
-        // a fresh process: no event bus subscribers or pop queues left by earlier tests' screens
+        // a fresh process: no event bus subscribers, pop queues or login state left by earlier tests' screens
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
         java.lang.reflect.Field pages = com.zy.gamlib.base.popmanager.PopManager.class.getDeclaredField("pages");
         pages.setAccessible(true);
         ((java.util.Map<?, ?>) pages.get(com.zy.gamlib.base.popmanager.PopManager.Companion.getInstance())).clear();
+        app.login.LoginHelper.getInstance().reset(); // no login choice or consent carried over
         ImCloud.reset();
         server = BackendServer.start();
         UrlConstants.BASE_URL = server.url();
