@@ -1,11 +1,13 @@
 package com.zy.gamapp;
 
+import com.tencent.liteav.login.UserInfo;
 import com.zy.gamlib.base.utils.UrlConstants;
 
 import org.junit.rules.ExternalResource;
 
 import backend.BackendServer;
 import backend.HomePopups;
+import backend.Store;
 import com.tencent.imsdk.v2.ImCloud;
 
 /** Starts the backend stand-in on a free port and points the app's server address at it. */
@@ -26,6 +28,23 @@ public class BackendRule extends ExternalResource {
         ImCloud.reset();
         server = BackendServer.start();
         UrlConstants.BASE_URL = server.url();
+    }
+
+    /** A user with a finished profile (gender 1 man, 2 woman). */
+    public Store.User user(String phone, int gender, String nick) {
+        Store.User u = server.store.signIn(phone, null);
+        u.gender = gender;
+        u.nickName = nick;
+        u.profileDone = true;
+        return u;
+    }
+
+    /** Signs the user in as the login screens do: id, IM signature, token, gender. */
+    public static void signIn(Store.User u) {
+        UserInfo.getInstance().setUserId(String.valueOf(u.id));
+        UserInfo.getInstance().setUserSig("sig-" + u.id);
+        UserInfo.getInstance().setToken(u.token);
+        UserInfo.getInstance().setGender(u.gender == 1 ? "man" : "women");
     }
 
     @Override

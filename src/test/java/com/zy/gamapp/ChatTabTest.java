@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obdanix.wkhy.R;
 import com.tencent.imsdk.v2.ImCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.liteav.login.UserInfo;
 import android.widget.EditText;
 
 import com.zy.gamapp.ui.chat.chat.ChatActivity;
@@ -51,20 +50,14 @@ public class ChatTabTest {
     }
 
     private Store.User user(String phone, int gender, String nick) {
-        Store.User u = backend.server.store.signIn(phone, null);
-        u.gender = gender;
-        u.nickName = nick;
-        u.profileDone = true;
+        Store.User u = backend.user(phone, gender, nick);
         ImCloud.setProfile(String.valueOf(u.id), nick, "");
         return u;
     }
 
     /** Signs the user in, opens the main screen and its chat tab once IM is signed in. */
     private HomeActivity openChatTab(Store.User u) throws Exception {
-        UserInfo.getInstance().setUserId(String.valueOf(u.id));
-        UserInfo.getInstance().setUserSig("sig-" + u.id);
-        UserInfo.getInstance().setToken(u.token);
-        UserInfo.getInstance().setGender(u.gender == 1 ? "man" : "women");
+        BackendRule.signIn(u);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Screens.waitFor(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
         home.findViewById(R.id.tab_chat).performClick();

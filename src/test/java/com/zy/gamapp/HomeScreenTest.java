@@ -12,7 +12,6 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.ui.home.HomeActivity;
 
 import org.junit.Rule;
@@ -36,26 +35,15 @@ public class HomeScreenTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private Store.User user(String phone, int gender, String nick) {
-        Store.User u = backend.server.store.signIn(phone, null);
-        u.gender = gender;
-        u.nickName = nick;
-        u.profileDone = true;
-        return u;
-    }
-
     /** Signs the user in as the login screens do, then opens the main screen. */
     private HomeActivity openHome(Store.User u) {
-        UserInfo.getInstance().setUserId(String.valueOf(u.id));
-        UserInfo.getInstance().setUserSig("sig-" + u.id);
-        UserInfo.getInstance().setToken(u.token);
-        UserInfo.getInstance().setGender(u.gender == 1 ? "man" : "women");
+        BackendRule.signIn(u);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     @Test
     public void opensWithFiveTabsAndStartupCallsReachServer() throws Exception {
-        HomeActivity home = openHome(user("13900000001", 2, "小雨"));
+        HomeActivity home = openHome(backend.user("13900000001", 2, "小雨"));
         List<String> texts = Screens.texts(home.findViewById(com.obdanix.wkhy.R.id.tab_home).getRootView());
         assertTrue(texts.containsAll(Arrays.asList("首页", "动态", "消息", "直播", "我的")));
         Screens.waitFor(() -> backend.server.received.containsAll(Arrays.asList(0, 1, 37, 86, 134, 158, 179)));
@@ -64,7 +52,7 @@ public class HomeScreenTest {
 
     @Test
     public void signInPopupShowsTheWeekWithTodaySigned() throws Exception {
-        openHome(user("13900000001", 2, "小雨"));
+        openHome(backend.user("13900000001", 2, "小雨"));
         Screens.waitFor(() -> Screens.dialogTexts().contains("签到成功"));
         List<String> texts = Screens.dialogTexts();
         for (int day = 1; day <= 7; day++) assertTrue(texts.contains("第" + day + "天"));
@@ -73,10 +61,10 @@ public class HomeScreenTest {
 
     @Test
     public void todayFateListsWomenAndSendingCreatesConversations() throws Exception {
-        Store.User a = user("13900000002", 2, "小雨");
-        Store.User b = user("13900000003", 2, "小雪");
-        user("13900000004", 1, "阿强");
-        openHome(user("13900000001", 1, "阿明"));
+        Store.User a = backend.user("13900000002", 2, "小雨");
+        Store.User b = backend.user("13900000003", 2, "小雪");
+        backend.user("13900000004", 1, "阿强");
+        openHome(backend.user("13900000001", 1, "阿明"));
         Screens.waitFor(() -> Screens.dialogTexts().contains("小雪"));
         assertTrue(Screens.dialogTexts().contains("小雨"));
         assertFalse(Screens.dialogTexts().contains("阿强"));
@@ -104,7 +92,7 @@ public class HomeScreenTest {
         HomePopups.latestVersion = 2;
         HomePopups.updateContent = "修复了一些问题";
         HomePopups.apk = new byte[]{1, 2, 3, 4};
-        HomeActivity home = openHome(user("13900000001", 2, "小雨"));
+        HomeActivity home = openHome(backend.user("13900000001", 2, "小雨"));
         Screens.waitFor(() -> Screens.dialogTexts().contains("修复了一些问题"));
         Screens.clickInDialogs("立即更新");
         Intent[] install = new Intent[1];
@@ -118,7 +106,7 @@ public class HomeScreenTest {
     public void noUpdatePopupWhenNotNewer() throws Exception {
         HomePopups.latestVersion = 1;
         HomePopups.updateContent = "修复了一些问题";
-        openHome(user("13900000001", 2, "小雨"));
+        openHome(backend.user("13900000001", 2, "小雨"));
         Screens.waitFor(() -> backend.server.received.contains(0) && backend.server.received.contains(86));
         Screens.waitFor(() -> Screens.dialogTexts().contains("签到成功"));
         assertFalse(Screens.dialogTexts().contains("修复了一些问题"));

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdanix.wkhy.R;
-import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.model.requestBean.HomeFilterBean;
 import com.zy.gamapp.model.responseBean.UserBasesBean;
 import com.zy.gamapp.ui.chat.chat.ChatActivity;
@@ -49,10 +48,7 @@ public class HomeTabTest {
     public BackendRule backend = new BackendRule();
 
     private Store.User user(String phone, int gender, String nick, double lat) {
-        Store.User u = backend.server.store.signIn(phone, null);
-        u.gender = gender;
-        u.nickName = nick;
-        u.profileDone = true;
+        Store.User u = backend.user(phone, gender, nick);
         u.latitude = lat;
         u.longitude = 120.0;
         return u;
@@ -78,10 +74,7 @@ public class HomeTabTest {
         here.setLatitude(30.0);
         here.setLongitude(120.0);
         LocationHelper.getInstance(RuntimeEnvironment.getApplication()).onLocationChanged(here);
-        UserInfo.getInstance().setUserId(String.valueOf(u.id));
-        UserInfo.getInstance().setUserSig("sig-" + u.id);
-        UserInfo.getInstance().setToken(u.token);
-        UserInfo.getInstance().setGender(u.gender == 1 ? "man" : "women");
+        BackendRule.signIn(u);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         return home.getSupportFragmentManager().findFragmentByTag("tab0")
                 .getChildFragmentManager().findFragmentById(R.id.fl_home_list);

@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.ImCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.obdanix.wkhy.R;
-import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.ui.home.HomeActivity;
 import com.zy.gamapp.ui.live.ShowLiveAnchorActivity;
 
@@ -54,20 +53,9 @@ public class LiveTest {
         Router.talkRoomNo = 0;
     }
 
-    private Store.User user(String phone, int gender, String nick) {
-        Store.User u = backend.server.store.signIn(phone, null);
-        u.gender = gender;
-        u.nickName = nick;
-        u.profileDone = true;
-        return u;
-    }
-
     /** Signs the user in, opens the main screen and its live tab once the live state is known. */
     private HomeActivity openLiveTab(Store.User u) throws Exception {
-        UserInfo.getInstance().setUserId(String.valueOf(u.id));
-        UserInfo.getInstance().setUserSig("sig-" + u.id);
-        UserInfo.getInstance().setToken(u.token);
-        UserInfo.getInstance().setGender(u.gender == 1 ? "man" : "women");
+        BackendRule.signIn(u);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Screens.waitFor(() -> home.liveStatus != null);
         home.findViewById(R.id.tab_live).performClick();
@@ -95,23 +83,23 @@ public class LiveTest {
 
     @Test
     public void tabsFollowTheNavigationListWithVideoShowOnlyForMen() throws Exception {
-        assertEquals(Arrays.asList("直播", "语聊厅"), tabs(openLiveTab(user("13900000001", 2, "小雨"))));
+        assertEquals(Arrays.asList("直播", "语聊厅"), tabs(openLiveTab(backend.user("13900000001", 2, "小雨"))));
 
         Live.navigations.clear();
         Live.navigations.addAll(Arrays.asList("videoMakeFriends", "voiceParty", "unknown", "live"));
-        assertEquals(Arrays.asList("视频秀", "语聊厅", "直播"), tabs(openLiveTab(user("13900000002", 1, "阿明"))));
+        assertEquals(Arrays.asList("视频秀", "语聊厅", "直播"), tabs(openLiveTab(backend.user("13900000002", 1, "阿明"))));
     }
 
     @Test
     public void emptyNavigationListFallsBackOnTheLiveFlags() throws Exception {
         Live.navigations.clear();
         Live.liveOpen = true;
-        assertEquals(Arrays.asList("直播", "视频秀"), tabs(openLiveTab(user("13900000002", 1, "阿明"))));
-        assertEquals(Arrays.asList("直播"), tabs(openLiveTab(user("13900000001", 2, "小雨"))));
+        assertEquals(Arrays.asList("直播", "视频秀"), tabs(openLiveTab(backend.user("13900000002", 1, "阿明"))));
+        assertEquals(Arrays.asList("直播"), tabs(openLiveTab(backend.user("13900000001", 2, "小雨"))));
 
         Live.liveOpen = false;
-        assertTrue(tabs(openLiveTab(user("13900000001", 2, "小雨"))).isEmpty());
-        assertEquals(Arrays.asList("视频秀"), tabs(openLiveTab(user("13900000002", 1, "阿明"))));
+        assertTrue(tabs(openLiveTab(backend.user("13900000001", 2, "小雨"))).isEmpty());
+        assertEquals(Arrays.asList("视频秀"), tabs(openLiveTab(backend.user("13900000002", 1, "阿明"))));
     }
 
     /** An anchor starts a live from the tab and lands on the anchor page. */
@@ -129,9 +117,9 @@ public class LiveTest {
 
     @Test
     public void roomManagersListDropsAManagerAfterUnbinding() throws Exception {
-        Store.User a = user("13900000003", 2, "小雪");
-        Store.User b = user("13900000004", 1, "阿强");
-        Store.User anchor = user("13900000001", 2, "小雨");
+        Store.User a = backend.user("13900000003", 2, "小雪");
+        Store.User b = backend.user("13900000004", 1, "阿强");
+        Store.User anchor = backend.user("13900000001", 2, "小雨");
         Live.addManager(anchor.id, a.id);
         Live.addManager(anchor.id, b.id);
         ShowLiveAnchorActivity page = startLive(anchor);
@@ -151,7 +139,7 @@ public class LiveTest {
     public void wishGiftPageListsGiftsAndAcceptsACustomAmount() throws Exception {
         Live.addGift("g1", "玫瑰", 1);
         Live.addGift("g2", "跑车", 520);
-        Store.User anchor = user("13900000001", 2, "小雨");
+        Store.User anchor = backend.user("13900000001", 2, "小雨");
         ShowLiveAnchorActivity page = startLive(anchor);
         page.findViewById(R.id.wishGiftTv).performClick();
         View root = page.findViewById(R.id.livePanel);
@@ -173,11 +161,11 @@ public class LiveTest {
 
     @Test
     public void voicePartyListShowsRoomsWithOnlineMembersAndEntersOne() throws Exception {
-        Store.User owner = user("13900000003", 2, "小雪");
-        Store.User guest = user("13900000004", 1, "阿强");
+        Store.User owner = backend.user("13900000003", 2, "小雪");
+        Store.User guest = backend.user("13900000004", 1, "阿强");
         Live.openParty(801, owner, "夜聊派对").online.add(guest.id);
-        Live.openParty(802, user("13900000005", 2, "小月"), "唱歌房");
-        Store.User me = user("13900000001", 2, "小雨");
+        Live.openParty(802, backend.user("13900000005", 2, "小月"), "唱歌房");
+        Store.User me = backend.user("13900000001", 2, "小雨");
         HomeActivity home = openLiveTab(me);
         ViewPager pager = home.findViewById(R.id.viewPager);
         pager.setCurrentItem(1);
@@ -195,7 +183,7 @@ public class LiveTest {
 
     @Test
     public void createPartyEntersAnOpenOwnPartyOrOpensCreation() throws Exception {
-        Store.User me = user("13900000001", 2, "小雨");
+        Store.User me = backend.user("13900000001", 2, "小雨");
         JsonObject mine = new JsonObject();
         mine.addProperty("partyNo", 901);
         mine.addProperty("partyTitle", "小雨的派对");
@@ -219,9 +207,9 @@ public class LiveTest {
 
     @Test
     public void messageButtonInTheVoiceRoomShowsTheConversationsInABottomSheet() throws Exception {
-        Store.User owner = user("13900000003", 2, "小雪");
+        Store.User owner = backend.user("13900000003", 2, "小雪");
         Live.openParty(801, owner, "夜聊派对");
-        Store.User me = user("13900000001", 2, "小雨");
+        Store.User me = backend.user("13900000001", 2, "小雨");
         ImCloud.setProfile(String.valueOf(owner.id), "小雪", "");
         ImCloud.sendC2C(String.valueOf(owner.id), String.valueOf(me.id), "来派对吗");
         HomeActivity home = openLiveTab(me);

@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.obdanix.wkhy.R;
-import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.ui.dynamic.dynamic.DynamicFragment;
 import com.zy.gamapp.ui.dynamic.dynamic.DynamicNotifyCenterActivity;
 import com.zy.gamapp.ui.home.HomeActivity;
@@ -40,20 +39,9 @@ public class MomentsTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private Store.User user(String phone, int gender, String nick) {
-        Store.User u = backend.server.store.signIn(phone, null);
-        u.gender = gender;
-        u.nickName = nick;
-        u.profileDone = true;
-        return u;
-    }
-
     /** Signs the user in, opens the main screen and its moments tab. */
     private HomeActivity openMoments(Store.User u, boolean teenModeSeen) {
-        UserInfo.getInstance().setUserId(String.valueOf(u.id));
-        UserInfo.getInstance().setUserSig("sig-" + u.id);
-        UserInfo.getInstance().setToken(u.token);
-        UserInfo.getInstance().setGender(u.gender == 1 ? "man" : "women");
+        BackendRule.signIn(u);
         SPUtils.getInstance(String.valueOf(u.id)).put("sp_teen_mode_dialog", teenModeSeen);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.selectTab(1);
@@ -93,11 +81,11 @@ public class MomentsTest {
 
     @Test
     public void feedShowsMomentsNewestFirstWithLikeCounts() throws Exception {
-        Store.User poster = user("13900000002", 2, "小雨");
-        Store.User other = user("13900000003", 1, "阿强");
+        Store.User poster = backend.user("13900000002", 2, "小雨");
+        Store.User other = backend.user("13900000003", 1, "阿强");
         Moments.post(poster, "早安", 1000, "http://img/1.jpg");
         Moments.post(poster, "晚安", 2000, "http://img/2.jpg", "http://img/3.jpg").likes.add(other.id);
-        HomeActivity home = openMoments(user("13900000001", 1, "阿明"), true);
+        HomeActivity home = openMoments(backend.user("13900000001", 1, "阿明"), true);
         Screens.waitFor(() -> rows(home).size() == 2);
         List<String> texts = new ArrayList<>();
         for (View r : rows(home)) texts.addAll(Screens.texts(r));
@@ -110,9 +98,9 @@ public class MomentsTest {
 
     @Test
     public void likeCountsOnceShowsOnReopeningAndUnlikeLowersIt() throws Exception {
-        Store.User poster = user("13900000002", 2, "小雨");
+        Store.User poster = backend.user("13900000002", 2, "小雨");
         Moments.Moment m = Moments.post(poster, "早安", 1000, "http://img/1.jpg");
-        Store.User me = user("13900000001", 1, "阿明");
+        Store.User me = backend.user("13900000001", 1, "阿明");
         HomeActivity home = openMoments(me, true);
         Screens.waitFor(() -> row(home, "早安") != null);
         row(home, "早安").findViewById(R.id.ivLike).performClick();
@@ -130,10 +118,10 @@ public class MomentsTest {
 
     @Test
     public void followingAPosterShowsThemFollowed() throws Exception {
-        Store.User poster = user("13900000002", 2, "小雨");
+        Store.User poster = backend.user("13900000002", 2, "小雨");
         Moments.post(poster, "早安", 1000, "http://img/1.jpg");
         Moments.post(poster, "晚安", 2000, "http://img/2.jpg");
-        Store.User me = user("13900000001", 1, "阿明");
+        Store.User me = backend.user("13900000001", 1, "阿明");
         HomeActivity home = openMoments(me, true);
         Screens.waitFor(() -> row(home, "早安") != null);
         assertTrue(Screens.texts(row(home, "早安")).contains("关注"));
@@ -145,9 +133,9 @@ public class MomentsTest {
 
     @Test
     public void refusedLikeShowsTheMessageAndKeepsTheCount() throws Exception {
-        Store.User poster = user("13900000002", 2, "小雨");
+        Store.User poster = backend.user("13900000002", 2, "小雨");
         Moments.Moment m = Moments.post(poster, "早安", 1000, "http://img/1.jpg");
-        Store.User me = user("13900000001", 1, "阿明");
+        Store.User me = backend.user("13900000001", 1, "阿明");
         Moments.block(poster.id, me.id);
         HomeActivity home = openMoments(me, true);
         Screens.waitFor(() -> row(home, "早安") != null);
@@ -159,9 +147,9 @@ public class MomentsTest {
 
     @Test
     public void likingABlacklistedPosterOffersRemovalFromTheBlacklist() throws Exception {
-        Store.User poster = user("13900000002", 2, "小雨");
+        Store.User poster = backend.user("13900000002", 2, "小雨");
         Moments.Moment m = Moments.post(poster, "早安", 1000, "http://img/1.jpg");
-        Store.User me = user("13900000001", 1, "阿明");
+        Store.User me = backend.user("13900000001", 1, "阿明");
         Moments.block(me.id, poster.id);
         HomeActivity home = openMoments(me, true);
         Screens.waitFor(() -> row(home, "早安") != null);
@@ -176,9 +164,9 @@ public class MomentsTest {
 
     @Test
     public void sayHelloCostsCoinsAndRefusesWithoutThem() throws Exception {
-        Store.User poster = user("13900000002", 2, "小雨");
+        Store.User poster = backend.user("13900000002", 2, "小雨");
         Moments.post(poster, "早安", 1000, "http://img/1.jpg");
-        Store.User me = user("13900000001", 1, "阿明");
+        Store.User me = backend.user("13900000001", 1, "阿明");
         me.coins = Moments.HELLO_COST;
         HomeActivity home = openMoments(me, true);
         Screens.waitFor(() -> row(home, "早安") != null);
@@ -191,12 +179,12 @@ public class MomentsTest {
 
     @Test
     public void topicsShowInTheHeaderAndOpenTheirMoments() throws Exception {
-        Store.User poster = user("13900000002", 2, "小雨");
+        Store.User poster = backend.user("13900000002", 2, "小雨");
         Moments.Topic trip = Moments.topic("旅行");
         Moments.topic("美食");
         Moments.post(poster, "在海边", 2000, "http://img/1.jpg").topicId = trip.id;
         Moments.post(poster, "早安", 1000, "http://img/2.jpg");
-        HomeActivity home = openMoments(user("13900000001", 1, "阿明"), true);
+        HomeActivity home = openMoments(backend.user("13900000001", 1, "阿明"), true);
         Screens.waitFor(() -> row(home, "早安") != null && Screens.find(home.getWindow().getDecorView(), "#旅行") != null);
         ((View) Screens.find(home.getWindow().getDecorView(), "#旅行").getParent()).performClick();
         Activity details = Screens.awaitNext();
@@ -210,7 +198,7 @@ public class MomentsTest {
 
     @Test
     public void teenModeNoticeShowsOnceAndNotifyCenterOpensFromItsIcon() throws Exception {
-        Store.User me = user("13900000001", 1, "阿明");
+        Store.User me = backend.user("13900000001", 1, "阿明");
         HomeActivity home = openMoments(me, false);
         Screens.waitFor(() -> Screens.dialogTexts().contains("青少年模式"));
         Screens.clickInDialogs("我知道了");

@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tencent.liteav.login.UserInfo;
 import com.obdanix.wkhy.R;
 import com.zy.gamapp.ui.home.details.NewUserDetailActivity;
 import com.zy.gamapp.ui.home.editprofile.InterviewActivity;
@@ -48,28 +47,13 @@ public class UserDetailsTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private Store.User user(String phone, int gender, String nick) {
-        Store.User u = backend.server.store.signIn(phone, null);
-        u.gender = gender;
-        u.nickName = nick;
-        u.profileDone = true;
-        return u;
-    }
-
-    private void signIn(Store.User u) {
-        UserInfo.getInstance().setUserId(String.valueOf(u.id));
-        UserInfo.getInstance().setUserSig("sig-" + u.id);
-        UserInfo.getInstance().setToken(u.token);
-        UserInfo.getInstance().setGender(u.gender == 1 ? "man" : "women");
-    }
-
     private static List<String> texts(Activity a) {
         return Screens.texts(a.getWindow().getDecorView());
     }
 
     @Test
     public void detailsShowPhotosInfoLabelsAndViewer() throws Exception {
-        Store.User she = user("13900000002", 2, "小雨");
+        Store.User she = backend.user("13900000002", 2, "小雨");
         she.city = "杭州";
         she.photos.addAll(Arrays.asList("http://127.0.0.1/p1.jpg", "http://127.0.0.1/p2.jpg"));
         UserDetails.Profile p = UserDetails.of(she);
@@ -79,7 +63,7 @@ public class UserDetailsTest {
         p.labels.put("soulTag", Arrays.asList("温柔", "爱笑"));
         p.labels.put("hobby", Arrays.asList("旅行"));
         p.interviews.add(new String[]{"1", "理想的周末？", "爬山看海"});
-        signIn(user("13900000001", 1, "阿明"));
+        BackendRule.signIn(backend.user("13900000001", 1, "阿明"));
 
         NewUserDetailActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(she.id));
         Activity detail = Screens.next();
@@ -102,7 +86,7 @@ public class UserDetailsTest {
 
     @Test
     public void unknownUserShowsTheRefusal() throws Exception {
-        signIn(user("13900000001", 1, "阿明"));
+        BackendRule.signIn(backend.user("13900000001", 1, "阿明"));
         NewUserDetailActivity.start(RuntimeEnvironment.getApplication(), "999");
         Activity detail = Screens.next();
         Screens.waitFor(() -> "用户不存在".equals(Screens.lastToast()));
@@ -116,8 +100,8 @@ public class UserDetailsTest {
 
     @Test
     public void editedNicknameShowsOnTheDetailsPage() throws Exception {
-        Store.User me = user("13900000001", 1, "阿明");
-        signIn(me);
+        Store.User me = backend.user("13900000001", 1, "阿明");
+        BackendRule.signIn(me);
         RuntimeEnvironment.getApplication().startActivity(NewEditProfileActivity.start(RuntimeEnvironment.getApplication(), "PreviewActivity"));
         Activity edit = Screens.next();
         EditText nick = edit.findViewById(R.id.nick_name_et);
@@ -135,8 +119,8 @@ public class UserDetailsTest {
 
     @Test
     public void emptyNicknameIsNotSaved() throws Exception {
-        Store.User me = user("13900000001", 1, "阿明");
-        signIn(me);
+        Store.User me = backend.user("13900000001", 1, "阿明");
+        BackendRule.signIn(me);
         RuntimeEnvironment.getApplication().startActivity(NewEditProfileActivity.start(RuntimeEnvironment.getApplication(), "PreviewActivity"));
         Activity edit = Screens.next();
         EditText nick = edit.findViewById(R.id.nick_name_et);
@@ -151,8 +135,8 @@ public class UserDetailsTest {
 
     @Test
     public void interviewAnswerShowsOnTheDetailsPage() throws Exception {
-        Store.User me = user("13900000001", 1, "阿明");
-        signIn(me);
+        Store.User me = backend.user("13900000001", 1, "阿明");
+        BackendRule.signIn(me);
         Activity interview = Robolectric.buildActivity(InterviewActivity.class,
                 InterviewActivity.createIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
         interview.findViewById(R.id.save_tv).performClick();
@@ -169,8 +153,8 @@ public class UserDetailsTest {
 
     @Test
     public void addedAlbumPhotoShowsInTheBanner() throws Exception {
-        Store.User me = user("13900000001", 1, "阿明");
-        signIn(me);
+        Store.User me = backend.user("13900000001", 1, "阿明");
+        BackendRule.signIn(me);
         MyPhotoAlbumActivity album = Robolectric.buildActivity(MyPhotoAlbumActivity.class).setup().get();
         Screens.waitFor(() -> backend.server.received.contains(69));
         addPhoto(album);
@@ -197,8 +181,8 @@ public class UserDetailsTest {
 
     @Test
     public void recordedVoiceSignIsPublished() throws Exception {
-        Store.User me = user("13900000001", 1, "阿明");
-        signIn(me);
+        Store.User me = backend.user("13900000001", 1, "阿明");
+        BackendRule.signIn(me);
         Activity voice = Robolectric.buildActivity(VoiceSignatureActivity.class).setup().get();
         Screens.waitFor(() -> texts(voice).contains("还没有语音签名"));
         View record = voice.findViewById(R.id.record_tv);
@@ -218,7 +202,7 @@ public class UserDetailsTest {
 
     @Test
     public void previewFromTheMineTabShowsTheProfile() throws Exception {
-        Store.User me = user("13900000001", 1, "阿明");
+        Store.User me = backend.user("13900000001", 1, "阿明");
         me.city = "杭州";
         me.photos.add("http://127.0.0.1/p1.jpg");
         UserDetails.Profile p = UserDetails.of(me);
@@ -241,7 +225,7 @@ public class UserDetailsTest {
 
     /** Signs me in and opens my preview, loaded; its controller takes it behind the screens it opens and back. */
     private ActivityController<ProfilePreviewActivity> openPreview(Store.User me) throws Exception {
-        signIn(me);
+        BackendRule.signIn(me);
         ActivityController<ProfilePreviewActivity> preview = Robolectric.buildActivity(ProfilePreviewActivity.class,
                 ProfilePreviewActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
         Screens.waitFor(() -> texts(preview.get()).contains(me.nickName));
@@ -264,7 +248,7 @@ public class UserDetailsTest {
 
     @Test
     public void nicknameEditedFromThePreviewShowsOnReturn() throws Exception {
-        ActivityController<ProfilePreviewActivity> preview = openPreview(user("13900000001", 1, "阿明"));
+        ActivityController<ProfilePreviewActivity> preview = openPreview(backend.user("13900000001", 1, "阿明"));
         Activity edit = openOn(preview, preview.get().findViewById(R.id.my_hobby_cl));
         EditText nick = edit.findViewById(R.id.nick_name_et);
         Screens.waitFor(() -> "阿明".contentEquals(nick.getText()));
@@ -277,7 +261,7 @@ public class UserDetailsTest {
 
     @Test
     public void albumPhotoAddedFromThePreviewShowsInItsBanner() throws Exception {
-        Store.User me = user("13900000001", 1, "阿明");
+        Store.User me = backend.user("13900000001", 1, "阿明");
         ActivityController<ProfilePreviewActivity> preview = openPreview(me);
         RecyclerView thumbs = preview.get().findViewById(R.id.indicator_rcv);
         View addPhoto = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) thumbs.getAdapter()).getFooterLayout().getChildAt(0);
@@ -294,7 +278,7 @@ public class UserDetailsTest {
 
     @Test
     public void interviewAnsweredFromThePreviewShowsInIt() throws Exception {
-        ActivityController<ProfilePreviewActivity> preview = openPreview(user("13900000001", 1, "阿明"));
+        ActivityController<ProfilePreviewActivity> preview = openPreview(backend.user("13900000001", 1, "阿明"));
         Activity interview = openOn(preview, preview.get().findViewById(R.id.interview_cl));
         ViewGroup questions = interview.findViewById(R.id.question_ll);
         ((EditText) questions.getChildAt(0).findViewById(R.id.answer_et)).setText("去海边");
