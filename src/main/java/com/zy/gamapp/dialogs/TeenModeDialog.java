@@ -8,17 +8,15 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.obdanix.wkhy.R;
 import com.tencent.liteav.login.UserInfo;
+import com.zy.gamlib.base.popmanager.BaseCenterPopDialog;
 import com.zy.gamlib.base.popmanager.PopManager;
-import com.zy.gamlib.base.popmanager.PopTask;
 
 /**
  * 青少年模式提示：排在动态页的弹窗队列里，关闭后记下当前用户已看过，不再弹出
  */
-public class TeenModeDialog extends CenterPopupView implements PopTask {
-    private int priority;
+public class TeenModeDialog extends BaseCenterPopDialog {
     private Fragment host;
 
     public TeenModeDialog(Context context) {
@@ -26,12 +24,12 @@ public class TeenModeDialog extends CenterPopupView implements PopTask {
     }
 
     @Override
-    protected int getImplLayoutId() {
+    public int getImplLayoutId() {
         return R.layout.dialog_base_xpopup;
     }
 
     @Override
-    protected void onCreate() {
+    public void onCreate() {
         super.onCreate();
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.teen_mode_title);
         ((TextView) findViewById(R.id.tv_content)).setText(R.string.teen_mode_content);
@@ -42,29 +40,15 @@ public class TeenModeDialog extends CenterPopupView implements PopTask {
     }
 
     @Override
-    protected void onDismiss() {
-        super.onDismiss();
+    public void onDismiss() {
         SPUtils.getInstance(UserInfo.getInstance().getUserId()).put("sp_teen_mode_dialog", true);
-        PopManager.Companion.getInstance().removePop(popName());
+        super.onDismiss();
     }
 
+    @Override
     public void setHost(Fragment host) {
         this.host = host;
-    }
-
-    @Override
-    public String popName() {
-        return "TeenModeDialog";
-    }
-
-    @Override
-    public int getPriority() {
-        return priority;
-    }
-
-    @Override
-    public void setPriority(int priority) {
-        this.priority = priority;
+        super.setHost(host);
     }
 
     @Override
@@ -75,20 +59,5 @@ public class TeenModeDialog extends CenterPopupView implements PopTask {
             return;
         }
         new XPopup.Builder(getContext()).asCustom(this).show();
-    }
-
-    @Override
-    public boolean isPopShowing() {
-        return isShow();
-    }
-
-    @Override
-    public void dismissSafely() {
-        if (isShow()) dismiss();
-    }
-
-    @Override
-    public Context hostContext() {
-        return host == null ? getContext() : host.getActivity();
     }
 }
