@@ -98,14 +98,21 @@ public class UserDetailsTest {
         return Screens.next();
     }
 
-    @Test
-    public void editedNicknameShowsOnTheDetailsPage() throws Exception {
-        Store.User me = backend.user("13900000001", 1, "阿明");
+    /** Signs me in and opens the edit screen as the mine tab does, once it shows my nickname. */
+    private static Activity openEditProfile(Store.User me) throws Exception {
         BackendRule.signIn(me);
         RuntimeEnvironment.getApplication().startActivity(NewEditProfileActivity.start(RuntimeEnvironment.getApplication(), "PreviewActivity"));
         Activity edit = Screens.next();
         EditText nick = edit.findViewById(R.id.nick_name_et);
-        Screens.waitFor(() -> "阿明".contentEquals(nick.getText()));
+        Screens.waitFor(() -> me.nickName.contentEquals(nick.getText()));
+        return edit;
+    }
+
+    @Test
+    public void editedNicknameShowsOnTheDetailsPage() throws Exception {
+        Store.User me = backend.user("13900000001", 1, "阿明");
+        Activity edit = openEditProfile(me);
+        EditText nick = edit.findViewById(R.id.nick_name_et);
         nick.setText("明明");
         ((EditText) edit.findViewById(R.id.declaration_et)).setText("认真生活");
         edit.findViewById(R.id.save_tv).performClick();
@@ -120,11 +127,8 @@ public class UserDetailsTest {
     @Test
     public void emptyNicknameIsNotSaved() throws Exception {
         Store.User me = backend.user("13900000001", 1, "阿明");
-        BackendRule.signIn(me);
-        RuntimeEnvironment.getApplication().startActivity(NewEditProfileActivity.start(RuntimeEnvironment.getApplication(), "PreviewActivity"));
-        Activity edit = Screens.next();
+        Activity edit = openEditProfile(me);
         EditText nick = edit.findViewById(R.id.nick_name_et);
-        Screens.waitFor(() -> "阿明".contentEquals(nick.getText()));
         nick.setText("  ");
         edit.findViewById(R.id.save_tv).performClick();
         assertEquals("昵称不能为空", Screens.lastToast());
