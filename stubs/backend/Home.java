@@ -24,9 +24,7 @@ final class Home {
                 return JsonNull.INSTANCE;
             }
             JsonObject bean = new JsonObject();
-            bean.addProperty("liveOpenState", false);
             Live.addLiveState(bean, user);
-            bean.addProperty("living", false);
             return bean;
         });
         server.on(23, r -> {
@@ -34,7 +32,7 @@ final class Home {
             JsonObject bean = new JsonObject();
             bean.addProperty("roomId", "room_" + user.id);
             bean.addProperty("roomName", user.nickName + "的直播间");
-            bean.addProperty("living", false);
+            bean.addProperty("living", Live.living(user));
             return bean;
         });
         server.on(10, r -> {

@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The backend stand-in's live tab: 138 the tab navigation list, 196 live rooms, 197 / 198 a room's
  * managers (list, set / unbind), 55 "gift" the gift list, 202 "wishGift" an anchor's wish gift,
- * 201 the user's own voice party, 200 the voice party list with online members, 203 "party" entering a party. Code 22's live flags ({@link #liveOpen}, {@link #anchors}) are read by {@link Home}.
+ * 201 the user's own voice party, 200 the voice party list with online members, 203 "party" entering a party. Code 22's live flags ({@link #liveOpen}, {@link #anchors}, {@link #liveRooms}) are read by {@link Home}.
  * Tests set the state through the public static fields.
  */
 public final class Live {
@@ -105,10 +105,17 @@ public final class Live {
         return gift;
     }
 
-    /** Code 22's live flags: open for the app, the user may start a live, and the user's room name / cover. */
+    /** Whether the user is the anchor of a room now live. */
+    static boolean living(Store.User user) {
+        for (JsonObject room : liveRooms) if (SignIn.str(room, "anchorUserId").equals(String.valueOf(user.id))) return true;
+        return false;
+    }
+
+    /** Code 22's live flags: open for the app, the user may start a live, is live now, and the user's room name / cover. */
     static void addLiveState(JsonObject bean, Store.User user) {
         bean.addProperty("liveOpenState", liveOpen);
         bean.addProperty("liveEnterState", anchors.contains(user.id));
+        bean.addProperty("living", living(user));
         bean.addProperty("liveName", user.nickName + "的直播间");
         bean.addProperty("liveCoverUrl", user.headImgUrl);
     }

@@ -75,7 +75,7 @@ public final class Mine {
             base.add("decorateList", new JsonArray());
             JsonObject bean = new JsonObject();
             bean.add("userBaseInfo", base);
-            bean.add("userInfo", levels());
+            bean.add("userInfo", levels(me));
             bean.addProperty("badgeCount", badgeCount(me));
             bean.addProperty("inviteUrl", "h5/invite.html?code=" + me.inviteCode);
             bean.addProperty("showInvite", 1);
@@ -219,10 +219,10 @@ public final class Mine {
     }
 
     /** The user's wealth and charm levels. */
-    static JsonObject levels() {
+    static JsonObject levels(Store.User user) {
         JsonObject info = new JsonObject();
-        info.addProperty("richLevel", 1);
-        info.addProperty("charmLevel", 1);
+        info.addProperty("richLevel", user.richLevel);
+        info.addProperty("charmLevel", user.charmLevel);
         return info;
     }
 

@@ -27,6 +27,8 @@ public class Store {
         /** coins: greetings and calls cost them, recharges add them */
         public int coins = 100;
         public boolean vip;
+        /** wealth and charm levels */
+        public int richLevel = 1, charmLevel = 1;
         public String city = "";
         public final List<String> photos = new ArrayList<>();
     }

@@ -197,7 +197,7 @@ public final class UserDetails {
         bean.add("userBase", base);
         bean.add("userAlbum", album);
         bean.add("userInterviews", interviews(profile));
-        bean.add("userInfo", Mine.levels());
+        bean.add("userInfo", Mine.levels(user));
         bean.addProperty("badgeCount", Mine.badgeCount(user));
         bean.addProperty("fansNum", Moments.follows.values().stream().filter(f -> f.contains(user.id)).count());
         bean.add("soulTags", strings(SOUL_TAGS));
