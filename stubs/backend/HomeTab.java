@@ -17,7 +17,7 @@ import java.util.Set;
 
 /**
  * The backend stand-in's home-tab codes: 3 say hello, 19 remove from blacklist, 57 fate match,
- * 89 topics by location, 134 nearby page, 135 video push, 137 home list / pre-recommend,
+ * 89 topics (Moments' list), 134 nearby page, 135 video push, 137 home list / pre-recommend,
  * 195 home top entries (the "highFace"/"specialOffer" ones open those lists of 137),
  * and 93 home banners (until the chat tab's banners answer it).
  * Lists hold the other gender's users, nearest first; a page never repeats an earlier page.
@@ -147,27 +147,15 @@ public final class HomeTab {
             bean.addProperty("matchNum", bean.getAsJsonArray("userBases").size());
             return bean;
         });
-        // 89: topics of the city of the nearest user to the location sent
+        // 89: the topics (the moments tab's one list)
         server.on(89, r -> {
-            Store.User user = r.requireUser();
-            JsonObject info = r.obj("userInfo");
-            String city = user.city;
-            List<Store.User> list = candidates(store, user);
-            if (!list.isEmpty()) {
-                double lat = dbl(info, "latitude"), lng = dbl(info, "longitude");
-                list.sort(Comparator.comparingDouble(u -> km(lat, lng, u.latitude, u.longitude)));
-                if (!list.get(0).city.isEmpty()) city = list.get(0).city;
-            }
+            r.requireUser();
             JsonArray topics = new JsonArray();
-            if (!city.isEmpty()) {
-                String[] names = {city + "同城交友", city + "周末去哪儿"};
-                for (int i = 0; i < names.length; i++) {
-                    JsonObject t = new JsonObject();
-                    t.addProperty("topicId", i + 1);
-                    t.addProperty("topicName", names[i]);
-                    t.addProperty("cityName", city);
-                    topics.add(t);
-                }
+            for (Moments.Topic topic : Moments.topics) {
+                JsonObject t = new JsonObject();
+                t.addProperty("topicId", topic.id);
+                t.addProperty("topicName", topic.name);
+                topics.add(t);
             }
             JsonObject bean = new JsonObject();
             bean.add("topicList", topics);
