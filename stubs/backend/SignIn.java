@@ -65,6 +65,8 @@ final class SignIn {
             base.addProperty("birthday", user.birthday);
             bean.add("baseInfo", base);
             bean.addProperty("realityAuth", UserDetails.of(user).realityAuth == 1);
+            bean.addProperty("sayHelloSetting", user.sayHelloSetting ? 1 : 0);
+            bean.addProperty("sayHelloSwitch", user.sayHelloSwitch ? 1 : 0);
             return bean;
         });
     }

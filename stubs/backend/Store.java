@@ -27,6 +27,8 @@ public class Store {
         /** coins: greetings and calls cost them, recharges add them */
         public int coins = 100;
         public boolean vip;
+        /** greeting settings open (mine tab) and the conversation greeting on */
+        public boolean sayHelloSetting = true, sayHelloSwitch = true;
         /** wealth and charm levels */
         public int richLevel = 1, charmLevel = 1;
         public String city = "";
