@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * The backend stand-in's chat-tab codes: 137 (like a chat partner, which pins the conversation),
  * 93 (banners), 182 (dress-up resources), 68 (which chat partners are online), 112 (chat fees),
- * 186 (task reward), 161 (back-user offer), 257 (CP nickname label and headdress), 60 (user
+ * 186 (the daily task's reward, as {@link Mine} keeps it), 161 (back-user offer), 60 (user
  * search by nickname or id), 283 (family search), 50 (close friends by intimacy, 20 a page),
  * 83 (hide a close friend), 71 (call records from the calls made, one per
  * peer, newest first, 20 a page), 19 (like types: 3 blacklists, 4 unblocks, on HomeTab.blacklists), 99 (join a call's room).
@@ -29,10 +29,6 @@ public final class Chat {
     public static final Set<String> hiddenFriends = new HashSet<>();
     /** "fromId:toId" of each like. */
     static final Set<String> likes = new HashSet<>();
-    /** "userId:taskId" of each reward taken. */
-    static final Set<String> rewards = new HashSet<>();
-    /** Task ids that carry a reward, with its coins. */
-    static final int TASK_REWARD = 10;
 
     private Chat() {
     }
@@ -48,7 +44,6 @@ public final class Chat {
         intimacy.clear();
         hiddenFriends.clear();
         likes.clear();
-        rewards.clear();
     }
 
     static void register(BackendServer server) {
@@ -123,15 +118,12 @@ public final class Chat {
             bean.addProperty("coins", user.coins);
             return bean;
         });
+        // 186: a daily task's reward: only a task 606 lists whose reward waits (the VIP sign), once a day
         server.on(186, r -> {
             Store.User user = r.requireUser();
             String taskId = SignIn.str(r.obj("userTaskObtainRewardVo"), "taskId");
-            if (taskId.isEmpty()) throw new BackendServer.Failure(9, "任务不存在");
-            if (!rewards.add(user.id + ":" + taskId)) throw new BackendServer.Failure(10, "奖励已领取");
-            user.coins += TASK_REWARD;
-            JsonObject bean = new JsonObject();
-            bean.addProperty("coins", user.coins);
-            return bean;
+            if (!taskId.equals(Mine.VIP_SIGN_TASK)) throw new BackendServer.Failure(9, "任务不存在");
+            return Mine.claimVipSign(user);
         });
         // 161 type 3: an offer only for a user who has no coins left
         server.on(161, r -> {
@@ -285,10 +277,6 @@ public final class Chat {
                 return bean;
             }
             throw new BackendServer.Failure(5, "房间不存在");
-        });
-        server.on(257, r -> {
-            r.requireUser();
-            return JsonNull.INSTANCE;
         });
     }
 

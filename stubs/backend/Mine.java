@@ -23,6 +23,8 @@ import java.util.Set;
 public final class Mine {
     static final int VIP_REWARD = 20;
     static final int STAR_DUST_PER_MEDAL = 10;
+    /** The one daily task (606): the VIP sign, status 5 once rewarded today, else 4 (its reward waits). */
+    static final String VIP_SIGN_TASK = "vip_sign";
     private static final Map<Store.User, Set<LocalDate>> VIP_CLAIMS = new HashMap<>();
     private static final Map<Store.User, List<String>> NEW_MEDALS = new HashMap<>();
     private static final Map<Store.User, List<String>> MEDALS = new HashMap<>();
@@ -99,13 +101,7 @@ public final class Mine {
             if (!taskId.equals("vip_sign_" + LocalDate.now(HomePopups.clock))) {
                 throw new BackendServer.Failure(2, "任务不存在");
             }
-            if (!VIP_CLAIMS.computeIfAbsent(me, u -> new HashSet<>()).add(LocalDate.now(HomePopups.clock))) {
-                throw new BackendServer.Failure(3, "今日已领取");
-            }
-            me.coins += VIP_REWARD;
-            JsonObject bean = new JsonObject();
-            bean.addProperty("coins", me.coins);
-            return bean;
+            return claimVipSign(me);
         });
         server.on(603, r -> {
             Store.User me = r.requireUser();
@@ -151,7 +147,7 @@ public final class Mine {
         server.on(606, r -> {
             Store.User me = r.requireUser();
             JsonObject task = new JsonObject();
-            task.addProperty("taskId", "vip_sign");
+            task.addProperty("taskId", VIP_SIGN_TASK);
             task.addProperty("name", "会员每日签到");
             task.addProperty("status", claimedToday(me) ? 5 : 4);
             JsonArray tasks = new JsonArray();
@@ -215,6 +211,17 @@ public final class Mine {
         bean.addProperty("userId", String.valueOf(user.id));
         bean.addProperty("totalStarDust", STAR_DUST.getOrDefault(user, 0));
         bean.add("badges", badges);
+        return bean;
+    }
+
+    /** Credits today's VIP sign reward, once a day. */
+    static JsonObject claimVipSign(Store.User me) throws BackendServer.Failure {
+        if (!VIP_CLAIMS.computeIfAbsent(me, u -> new HashSet<>()).add(LocalDate.now(HomePopups.clock))) {
+            throw new BackendServer.Failure(3, "今日已领取");
+        }
+        me.coins += VIP_REWARD;
+        JsonObject bean = new JsonObject();
+        bean.addProperty("coins", me.coins);
         return bean;
     }
 
