@@ -148,7 +148,7 @@ public class BackendServer {
                 bean = handler.handle(request);
             }
             answer.addProperty("resultCode", 0);
-            answer.addProperty("resultInfo", "success");
+            answer.addProperty("resultInfo", "操作成功");
             answer.add("responseBean", bean);
         } catch (Failure f) {
             answer.addProperty("resultCode", f.code);

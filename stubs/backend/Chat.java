@@ -153,7 +153,6 @@ public final class Chat {
                 o.addProperty("city", u.city);
                 found.add(o);
             }
-            if (found.size() == 0) throw new BackendServer.Failure(2, "nothing");
             JsonObject bean = new JsonObject();
             bean.add("userBases", found);
             return bean;
