@@ -16,7 +16,7 @@ import java.util.Set;
  * 186 (the daily task's reward, as {@link Mine} keeps it), 161 (back-user offer), 60 (user
  * search by nickname or id), 283 (family search), 50 (close friends by intimacy, 20 a page),
  * 83 (hide a close friend), 71 (call records from the calls made, one per
- * peer, newest first, 20 a page), 19 (like types: 3 blacklists, 4 unblocks, on HomeTab.blacklists), 99 (join a call's room).
+ * peer, newest first, 20 a page), 99 (join a call's room).
  */
 public final class Chat {
     /** Banners offered to the chat tab (code 93 type 12); tests add to it. */
@@ -242,24 +242,6 @@ public final class Chat {
             bean.add("list", list);
             bean.addProperty("hasMore", page * 20 < peers.size());
             return bean;
-        });
-        // 19 likeType 3 blacklists, 4 unblocks (here and in the handlers registered before); other types go to those
-        BackendServer.Handler previous19 = server.handler(19);
-        server.on(19, r -> {
-            Store.User user = r.requireUser();
-            JsonObject like = r.obj("userLike");
-            Store.User target = store.userById(parseId(SignIn.str(like, "targetUserId")));
-            if (target == null) throw new BackendServer.Failure(1001, "该用户已注销");
-            int type = like.has("likeType") ? like.get("likeType").getAsInt() : 0;
-            if (type != 3 && type != 4 && previous19 != null) return previous19.handle(r);
-            if (type == 4) {
-                boolean had = blacklist(user.id).remove(target.id);
-                if (previous19 != null) return previous19.handle(r);
-                if (!had) throw new BackendServer.Failure(11, "对方不在黑名单中");
-            } else if (type == 3) {
-                blacklist(user.id).add(target.id);
-            }
-            return JsonNull.INSTANCE;
         });
         // 99: a room of a call the user took part in; the other side must not have blocked the user
         server.on(99, r -> {

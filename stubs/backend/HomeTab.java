@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The backend stand-in's home-tab codes: 3 say hello, 19 remove from blacklist, 57 fate match,
+ * The backend stand-in's home-tab codes: 3 say hello (from the home list and the moments feed), 57 fate match,
  * 89 topics (Moments' list), 134 nearby page, 135 video push, 137 home list / pre-recommend,
  * 195 home top entries (the "highFace"/"specialOffer" ones open those lists of 137),
  * and 93 home banners (until the chat tab's banners answer it).
@@ -129,14 +129,6 @@ public final class HomeTab {
             JsonObject bean = new JsonObject();
             bean.addProperty("coins", user.coins);
             return bean;
-        });
-        // 19 with likeType 4: remove the target from the user's blacklist
-        server.on(19, r -> {
-            Store.User user = r.requireUser();
-            JsonObject like = r.obj("userLike");
-            if (intOf(like, "likeType", 0) != 4) throw new BackendServer.Failure(7, "不支持的操作");
-            setOf(blacklists, user.id).remove(parseId(SignIn.str(like, "targetUserId")));
-            return new JsonObject();
         });
         // 57: fate match, the three nearest online users of the other gender
         server.on(57, r -> {

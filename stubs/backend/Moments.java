@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.tencent.imsdk.v2.ImCloud;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,14 +14,12 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The backend stand-in's moments-tab codes: 3 (say hello), 13 (moment list, newest first, 10 a page),
+ * The backend stand-in's moments-tab codes: 13 (moment list, newest first, 10 a page),
  * 18 (follow), 19 (like user / remove from blacklist), 40 and 41 (like and unlike a moment; a like
  * counts once per user), 127 (topics). State is kept here and reset when a server registers.
  */
 public final class Moments {
     public static final int PAGE_SIZE = 10;
-    /** what a greeting costs a man */
-    public static final int HELLO_COST = 10;
 
     /** One moment: its poster, pictures or video, text, time, topic and likers. */
     public static class Moment {
@@ -43,7 +40,7 @@ public final class Moments {
     public static final List<Topic> topics = new ArrayList<>();
     /** who each user follows */
     public static final Map<Long, Set<Long>> follows = new HashMap<>();
-    /** whom each user has put on the blacklist: the same lists the home tab's greetings check */
+    /** whom each user has put on the blacklist: the same lists the home tab's greetings (code 3) check */
     public static final Map<Long, Set<Long>> blacklists = HomeTab.blacklists;
     private static long nextId = 1;
 
@@ -135,36 +132,15 @@ public final class Moments {
             return likeBean(m, user);
         });
         server.on(18, r -> follow(store, r));
-        BackendServer.Handler homeUnblock = server.handler(19);
+        // 19: likeType 4 takes the target off the user's blacklist; other types follow
         server.on(19, r -> {
             Store.User user = r.requireUser();
             JsonObject q = r.obj("userLike");
             if (intOf(q, "likeType", 1) == 4) {
-                blacklists.getOrDefault(user.id, new HashSet<>()).remove(Long.parseLong(SignIn.str(q, "targetUserId")));
-                if (homeUnblock != null) homeUnblock.handle(r);
+                blacklists.getOrDefault(user.id, new HashSet<>()).remove(parseId(SignIn.str(q, "targetUserId")));
                 return JsonNull.INSTANCE;
             }
             return follow(store, r);
-        });
-        // 3: a greeting from the moments feed; costs a man coins, and is sent as an IM message
-        BackendServer.Handler homeHello = server.handler(3);
-        server.on(3, r -> {
-            Store.User user = r.requireUser();
-            JsonObject q = r.obj("sendIM");
-            Store.User target = store.userById(parseId(SignIn.str(q, "toUserId")));
-            if (target == null || target == user) throw new BackendServer.Failure(8, "用户不存在");
-            if (blacklists.getOrDefault(user.id, new HashSet<>()).contains(target.id)) {
-                throw new BackendServer.Failure(100, "对方在你的黑名单中");
-            }
-            // the home list's greeting (registered before) charges and delivers for both screens
-            if (homeHello != null) return homeHello.handle(r);
-            if (user.gender == 1) {
-                if (user.coins < HELLO_COST) throw new BackendServer.Failure(9, "金币不足");
-                user.coins -= HELLO_COST;
-            }
-            ImCloud.setProfile(String.valueOf(user.id), user.nickName, user.headImgUrl);
-            ImCloud.sendC2C(String.valueOf(user.id), String.valueOf(target.id), "Hi~");
-            return JsonNull.INSTANCE;
         });
         server.on(127, r -> {
             JsonObject q = r.obj("topic");

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.HomeTab;
 import backend.Moments;
 import backend.Store;
 
@@ -167,7 +168,7 @@ public class MomentsTest {
         Store.User poster = backend.user("13900000002", 2, "小雨");
         Moments.post(poster, "早安", 1000, "http://img/1.jpg");
         Store.User me = backend.user("13900000001", 1, "阿明");
-        me.coins = Moments.HELLO_COST;
+        me.coins = HomeTab.HELLO_PRICE;
         HomeActivity home = openMoments(me, true);
         Screens.waitFor(() -> row(home, "早安") != null);
         row(home, "早安").findViewById(R.id.tv_lke).performClick();
