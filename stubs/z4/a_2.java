@@ -29,7 +29,6 @@ public class a_2 {
     c_2 config;
     WebOpener webOpener;
     ActionListener actionListener;
-    d_2 phoneInfoListener;
     h_2 resultListener;
     boolean checked;
     AuthPageActivity page;
@@ -44,7 +43,6 @@ public class a_2 {
 
     /** pre-fetches the phone info */
     public void c(d_2 callback) {
-        phoneInfoListener = callback;
         if (callback != null) callback.a(1022, maskedNumber());
     }
 
@@ -101,7 +99,6 @@ public class a_2 {
     /** removes the listeners */
     public void g() {
         actionListener = null;
-        phoneInfoListener = null;
         resultListener = null;
     }
 

@@ -34,7 +34,7 @@ public class PhotoPicker {
                     ArrayList<Photo> result = new ArrayList<>();
                     for (Uri uri : uris) {
                         if (result.size() >= Math.max(1, max)) break;
-                        result.add(new Photo(uri.getLastPathSegment(), uri, uri.toString()));
+                        result.add(new Photo(uri, uri.toString()));
                     }
                     callback.onResult(result, false);
                 });

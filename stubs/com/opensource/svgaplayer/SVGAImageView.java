@@ -23,14 +23,6 @@ public class SVGAImageView extends AppCompatImageView {
         playing = assetName;
     }
 
-    public void stopAnimation() {
-        playing = null;
-    }
-
-    public boolean isAnimating() {
-        return playing != null;
-    }
-
     public String getPlaying() {
         return playing;
     }

@@ -36,12 +36,8 @@ public class BasePopupView extends FrameLayout {
         return 0;
     }
 
-    /** Largest width / height of the layout in px; 0 for no limit. */
+    /** Largest width of the layout in px; 0 for no limit. */
     protected int getMaxWidth() {
-        return 0;
-    }
-
-    protected int getMaxHeight() {
         return 0;
     }
 
@@ -96,16 +92,16 @@ public class BasePopupView extends FrameLayout {
         onDismiss();
     }
 
-    /** Clamps the layout to getMaxWidth() / getMaxHeight(); a match_parent side fills the limit. */
+    /** Clamps the layout to getMaxWidth(); a match_parent width fills the limit. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (implView == null) return;
-        int maxW = getMaxWidth(), maxH = getMaxHeight();
+        int maxW = getMaxWidth();
         int w = implView.getMeasuredWidth(), h = implView.getMeasuredHeight();
-        if ((maxW > 0 && w > maxW) || (maxH > 0 && h > maxH)) {
+        if (maxW > 0 && w > maxW) {
             ViewGroup.LayoutParams lp = implView.getLayoutParams();
-            implView.measure(limit(lp.width, w, maxW), limit(lp.height, h, maxH));
+            implView.measure(limit(lp.width, w, maxW), MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
         }
     }
 

@@ -76,8 +76,8 @@ public final class ImCloud {
             c.time = now;
             c.seq = ++lastSeq;
         }
-        in.messages.add(new V2TIMMessage(fromUserId, fromUserId, false, text, now));
-        out.messages.add(new V2TIMMessage(fromUserId, toUserId, true, text, now));
+        in.messages.add(new V2TIMMessage(false, text, now));
+        out.messages.add(new V2TIMMessage(true, text, now));
     }
 
     static synchronized void login(String userId) {
@@ -91,7 +91,7 @@ public final class ImCloud {
 
     static synchronized V2TIMUserFullInfo userInfo(String userId) {
         Profile p = profile(userId);
-        V2TIMUserFullInfo info = new V2TIMUserFullInfo(userId);
+        V2TIMUserFullInfo info = new V2TIMUserFullInfo();
         info.setNickname(p.nickName);
         info.setFaceUrl(p.faceUrl);
         return info;
@@ -105,7 +105,7 @@ public final class ImCloud {
         for (Conversation c : list) {
             Profile peer = profile(c.peerId);
             V2TIMMessage last = c.lastText == null ? null
-                    : new V2TIMMessage(c.lastSender, c.peerId, c.lastSender.equals(owner), c.lastText, c.time);
+                    : new V2TIMMessage(c.lastSender.equals(owner), c.lastText, c.time);
             V2TIMConversation conversation = new V2TIMConversation("c2c_" + c.peerId, c.peerId,
                     peer.nickName.isEmpty() ? c.peerId : peer.nickName, peer.faceUrl, c.unread, last);
             conversation.pinned = c.pinned;

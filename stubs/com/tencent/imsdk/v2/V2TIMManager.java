@@ -6,7 +6,6 @@ import java.util.List;
 /** Stand-in for the Tencent IM SDK's main entry: login state and profiles from {@link ImCloud}. */
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
-    public static final int V2TIM_STATUS_LOGINING = 2;
     public static final int V2TIM_STATUS_LOGOUT = 3;
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_INVALID_PARAMETERS = 6017;

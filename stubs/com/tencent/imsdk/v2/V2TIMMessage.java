@@ -4,27 +4,14 @@ package com.tencent.imsdk.v2;
 public class V2TIMMessage {
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
 
-    private final String sender;
-    private final String userID;
     private final boolean self;
     private final V2TIMTextElem textElem;
     private final long timestamp;
 
-    V2TIMMessage(String sender, String userID, boolean self, String text, long timestamp) {
-        this.sender = sender;
-        this.userID = userID;
+    V2TIMMessage(boolean self, String text, long timestamp) {
         this.self = self;
         this.textElem = new V2TIMTextElem(text);
         this.timestamp = timestamp;
-    }
-
-    public String getSender() {
-        return sender;
-    }
-
-    /** The C2C peer's user id. */
-    public String getUserID() {
-        return userID;
     }
 
     public boolean isSelf() {

@@ -2,20 +2,8 @@ package com.tencent.imsdk.v2;
 
 /** Stand-in for the Tencent IM SDK's user profile; a null field is left unchanged by setSelfInfo. */
 public class V2TIMUserFullInfo {
-    private String userID;
     String nickName;
     String faceUrl;
-
-    public V2TIMUserFullInfo() {
-    }
-
-    V2TIMUserFullInfo(String userID) {
-        this.userID = userID;
-    }
-
-    public String getUserID() {
-        return userID;
-    }
 
     public String getNickName() {
         return nickName;

@@ -4,8 +4,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 /** Stand-in for the WeChat OpenSDK: the WeChat app's answer to a pay request. */
 public class PayResp extends BaseResp {
-    public String prepayId, extData;
-
     @Override
     public int getType() { return PayReq.TYPE; }
 }

@@ -51,8 +51,7 @@ public class WXAPIFactory {
                     current.startActivity(new Intent().setClassName(current, current.getPackageName() + ".wxapi.WXPayEntryActivity")
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .putExtra("_wxapi_command_type", PayReq.TYPE)
-                            .putExtra("_wxapi_baseresp_errcode", errCode)
-                            .putExtra("_wxapi_payresp_prepayid", pay.prepayId));
+                            .putExtra("_wxapi_baseresp_errcode", errCode));
                     return true;
                 }
                 if (!(req instanceof SendAuth.Req)) return false;
@@ -71,7 +70,6 @@ public class WXAPIFactory {
                 if (intent != null && intent.getIntExtra("_wxapi_command_type", 0) == PayReq.TYPE) {
                     PayResp resp = new PayResp();
                     resp.errCode = intent.getIntExtra("_wxapi_baseresp_errcode", BaseResp.ErrCode.ERR_USER_CANCEL);
-                    resp.prepayId = intent.getStringExtra("_wxapi_payresp_prepayid");
                     handler.onResp(resp);
                     return true;
                 }

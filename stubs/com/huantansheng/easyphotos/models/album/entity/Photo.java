@@ -6,10 +6,8 @@ import android.net.Uri;
 public class Photo {
     public Uri uri;
     public String path;
-    public String name;
 
-    public Photo(String name, Uri uri, String path) {
-        this.name = name;
+    public Photo(Uri uri, String path) {
         this.uri = uri;
         this.path = path;
     }

@@ -8,22 +8,16 @@ import android.text.TextUtils;
 import com.tencent.cloud.tuikit.engine.common.TUICommonDefine;
 
 /**
- * Stand-in for Tencent's TUIRoomEngine (rooms, audio and video cannot run here): login keeps the
- * signed-in user in memory and answers on the main thread. Like the IM cloud, it takes only the
+ * Stand-in for Tencent's TUIRoomEngine (rooms, audio and video cannot run here): login answers
+ * on the main thread. Like the IM cloud, it takes only the
  * user sig that the backend stand-in issues at sign-in ("sig-" + userId).
  */
 public class TUIRoomEngine {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static String loginUserId;
 
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUIRoomDefine.ActionCallback callback) {
         String error = TextUtils.isEmpty(userId) ? "userId is empty"
                 : !("sig-" + userId).equals(userSig) ? "userSig is invalid" : null;
-        if (error == null) {
-            synchronized (TUIRoomEngine.class) {
-                loginUserId = userId;
-            }
-        }
         if (callback == null) return;
         MAIN.post(() -> {
             if (error == null) {

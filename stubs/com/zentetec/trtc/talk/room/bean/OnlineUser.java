@@ -12,16 +12,4 @@ public class OnlineUser {
         this.headImgUrl = headImgUrl;
         this.hideMyself = hideMyself;
     }
-
-    public int getUserId() {
-        return userId;
-    }
-
-    public String getHeadImgUrl() {
-        return headImgUrl;
-    }
-
-    public boolean getHideMyself() {
-        return hideMyself;
-    }
 }

@@ -33,8 +33,4 @@ public class VoiceRoomManager {
         roomManager.roomId = 0;
         roomManager.ownerId = null;
     }
-
-    public boolean isInRoom() {
-        return roomManager.roomId != 0;
-    }
 }

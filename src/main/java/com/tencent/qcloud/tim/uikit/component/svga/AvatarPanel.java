@@ -10,7 +10,6 @@ import com.bumptech.glide.Glide;
 
 /** 头像 + 头像框（占位，issue 5 所有） */
 public class AvatarPanel extends AppCompatImageView {
-    private String decorateUrl;
 
     public AvatarPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,15 +25,9 @@ public class AvatarPanel extends AppCompatImageView {
     }
 
     public void playNoTag(String url) {
-        decorateUrl = url;
-    }
-
-    public String getDecorateUrl() {
-        return decorateUrl;
     }
 
     public void stop() {
-        decorateUrl = null;
     }
 
     public void setStroke(ColorStateList color, int width) {

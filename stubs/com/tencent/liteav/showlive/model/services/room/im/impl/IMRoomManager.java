@@ -4,12 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
- * Stand-in for the live room IM manager of the show-live component: keeps the groups joined in
- * memory and answers, on the main thread, with code 0 or an error.
+ * Stand-in for the live room IM manager of the show-live component: answers a group join, on the
+ * main thread, with code 0 or an error.
  */
 public class IMRoomManager {
     public interface ActionCallback {
@@ -18,7 +15,6 @@ public class IMRoomManager {
 
     private static final IMRoomManager INSTANCE = new IMRoomManager();
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final Set<String> joinedGroups = ConcurrentHashMap.newKeySet();
 
     public static IMRoomManager getInstance() {
         return INSTANCE;
@@ -26,7 +22,6 @@ public class IMRoomManager {
 
     public void joinGroup(String groupId, ActionCallback callback) {
         boolean ok = !TextUtils.isEmpty(groupId);
-        if (ok) joinedGroups.add(groupId);
         if (callback != null) main.post(() -> callback.onCallback(ok ? 0 : -1, ok ? "success" : "groupId is empty"));
     }
 }
