@@ -76,21 +76,11 @@ public final class Chat {
             bean.add("appBannerList", list);
             return bean;
         });
+        // 182: dress-up resources of a scene; the server keeps no dress-ups
         server.on(182, r -> {
             r.requireUser();
-            String scene = SignIn.str(r.obj("requestParam"), "scene");
-            JsonArray list = new JsonArray();
-            for (String url : store.dressUpUrls) {
-                JsonObject d = new JsonObject();
-                d.addProperty("type", 2);
-                d.addProperty("decorateId", list.size() + 1);
-                d.addProperty("staticResource", url);
-                d.addProperty("name", "装扮" + (list.size() + 1));
-                d.addProperty("scene", scene);
-                list.add(d);
-            }
             JsonObject bean = new JsonObject();
-            bean.add("decorateResources", list);
+            bean.add("decorateResources", new JsonArray());
             return bean;
         });
         // 68: of the given ids, those whose app is in the foreground and who are not invisible

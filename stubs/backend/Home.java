@@ -113,11 +113,10 @@ final class Home {
             bean.addProperty("unReadMsgNum", r.requireUser().unreadMomentMessages);
             return bean;
         });
+        // 154: the app reports a push it opened; the server sends no pushes, so it only checks the key
         server.on(154, r -> {
             r.requireUser();
-            String key = SignIn.str(r.obj("userBase"), "clickKey");
-            if (key.isEmpty()) throw new BackendServer.Failure(6, "缺少 clickKey");
-            store.clickKeys.add(key);
+            if (SignIn.str(r.obj("userBase"), "clickKey").isEmpty()) throw new BackendServer.Failure(6, "缺少 clickKey");
             return JsonNull.INSTANCE;
         });
         server.on(158, r -> {
@@ -132,12 +131,11 @@ final class Home {
             storeLocation(r.requireUser(), r.obj("requestParam"));
             return JsonNull.INSTANCE;
         });
+        // 179: dress-up images to download; the server keeps no dress-ups
         server.on(179, r -> {
             r.requireUser();
             JsonObject bean = new JsonObject();
-            JsonArray urls = new JsonArray();
-            store.dressUpUrls.forEach(urls::add);
-            bean.add("urls", urls);
+            bean.add("urls", new JsonArray());
             return bean;
         });
     }

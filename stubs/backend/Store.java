@@ -43,10 +43,6 @@ public class Store {
     }
 
     public final List<Call> calls = new ArrayList<>();
-    /** dress-up images every client downloads (code 179) */
-    public final List<String> dressUpUrls = new ArrayList<>();
-    /** push click keys the app reported (code 154) */
-    public final List<String> clickKeys = new ArrayList<>();
 
     public final List<User> users = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();
