@@ -19,7 +19,7 @@ import java.util.Set;
  * The backend stand-in's home-tab codes: 3 say hello (from the home list and the moments feed), 57 fate match,
  * 89 topics (Moments' list), 134 nearby page, 135 video push, 137 home list / pre-recommend,
  * 195 home top entries (the "highFace"/"specialOffer" ones open those lists of 137),
- * and 93 home banners (until the chat tab's banners answer it).
+ * and 93 home banners (Chat's 93 passes the requests with a position here).
  * Lists hold the other gender's users, nearest first; a page never repeats an earlier page.
  */
 public final class HomeTab {

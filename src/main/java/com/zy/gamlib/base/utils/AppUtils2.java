@@ -5,7 +5,7 @@ import com.zy.gamapp.utils.TaskGuideHelper;
 import com.zy.gamlib.bean.AnnouncementResponse;
 
 /**
- * 杂项工具（占位：首页模块的完整版本合并时替换）
+ * 杂项工具
  */
 public class AppUtils2 {
 

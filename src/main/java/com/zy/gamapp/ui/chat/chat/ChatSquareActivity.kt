@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.obdanix.wkhy.R
 
 /**
- * 聊天广场（动态页的家族招募入口打开它；recruit 为 true 时显示招募）
+ * 聊天广场（动态页的家族招募入口打开它）
  */
 class ChatSquareActivity : AppCompatActivity() {
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-/** Placeholder (moments area): the entry the photo banner calls to open a video full screen. */
+/** The entry the photo banner calls to open a video full screen. */
 public class VideoDetailsActivity extends Activity {
     public static void start(Context context, String coverUrl, String videoUrl) {
         Intent intent = new Intent(context, VideoDetailsActivity.class);

@@ -9,7 +9,7 @@ import com.zy.gamapp.network.ApiClient;
 import com.zy.gamapp.network.ResponseCallback;
 import com.zy.gamapp.network.model.responseBean.BaseResponse;
 
-/** 编辑资料（占位，issue 6 所有）：改动成功后 profileLiveData 发出改动的字段 */
+/** 编辑资料：改动成功后 profileLiveData 发出改动的字段 */
 public class EditInfoViewModel extends ViewModel {
     private final MutableLiveData<String> profileLiveData = new MutableLiveData<>();
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 
-/** 头像 + 头像框（占位，issue 5 所有） */
+/** 头像；头像框不绘制 */
 public class AvatarPanel extends AppCompatImageView {
 
     public AvatarPanel(Context context, AttributeSet attrs) {

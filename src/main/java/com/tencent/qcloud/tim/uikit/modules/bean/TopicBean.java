@@ -3,7 +3,7 @@ package com.tencent.qcloud.tim.uikit.modules.bean;
 import java.io.Serializable;
 
 /**
- * 话题：id、名称、动态数（占位：聊天模块的 modules.bean 完整版本合并时替换）
+ * 话题：id、名称、动态数
  */
 public class TopicBean implements Serializable {
     private int id;
