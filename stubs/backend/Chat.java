@@ -13,10 +13,10 @@ import java.util.Set;
 /**
  * The backend stand-in's chat-tab codes: 137 (like a chat partner, which pins the conversation),
  * 93 (banners), 182 (dress-up resources), 68 (which chat partners are online), 112 (chat fees),
- * 186 (task reward), 161 (back-user offer), 257 (CP nickname label and headdress), 60 (user
+ * 186 (the daily task's reward, as {@link Mine} keeps it), 161 (back-user offer), 60 (user
  * search by nickname or id), 283 (family search), 50 (close friends by intimacy, 20 a page),
  * 83 (hide a close friend), 71 (call records from the calls made, one per
- * peer, newest first, 20 a page), 19 (like types: 3 blacklists, 4 unblocks, on HomeTab.blacklists), 99 (join a call's room).
+ * peer, newest first, 20 a page), 99 (join a call's room).
  */
 public final class Chat {
     /** Banners offered to the chat tab (code 93 type 12); tests add to it. */
@@ -29,10 +29,6 @@ public final class Chat {
     public static final Set<String> hiddenFriends = new HashSet<>();
     /** "fromId:toId" of each like. */
     static final Set<String> likes = new HashSet<>();
-    /** "userId:taskId" of each reward taken. */
-    static final Set<String> rewards = new HashSet<>();
-    /** Task ids that carry a reward, with its coins. */
-    static final int TASK_REWARD = 10;
 
     private Chat() {
     }
@@ -48,7 +44,6 @@ public final class Chat {
         intimacy.clear();
         hiddenFriends.clear();
         likes.clear();
-        rewards.clear();
     }
 
     static void register(BackendServer server) {
@@ -81,21 +76,11 @@ public final class Chat {
             bean.add("appBannerList", list);
             return bean;
         });
+        // 182: dress-up resources of a scene; the server keeps no dress-ups
         server.on(182, r -> {
             r.requireUser();
-            String scene = SignIn.str(r.obj("requestParam"), "scene");
-            JsonArray list = new JsonArray();
-            for (String url : store.dressUpUrls) {
-                JsonObject d = new JsonObject();
-                d.addProperty("type", 2);
-                d.addProperty("decorateId", list.size() + 1);
-                d.addProperty("staticResource", url);
-                d.addProperty("name", "装扮" + (list.size() + 1));
-                d.addProperty("scene", scene);
-                list.add(d);
-            }
             JsonObject bean = new JsonObject();
-            bean.add("decorateResources", list);
+            bean.add("decorateResources", new JsonArray());
             return bean;
         });
         // 68: of the given ids, those whose app is in the foreground and who are not invisible
@@ -123,15 +108,12 @@ public final class Chat {
             bean.addProperty("coins", user.coins);
             return bean;
         });
+        // 186: a daily task's reward: only a task 606 lists whose reward waits (the VIP sign), once a day
         server.on(186, r -> {
             Store.User user = r.requireUser();
             String taskId = SignIn.str(r.obj("userTaskObtainRewardVo"), "taskId");
-            if (taskId.isEmpty()) throw new BackendServer.Failure(9, "任务不存在");
-            if (!rewards.add(user.id + ":" + taskId)) throw new BackendServer.Failure(10, "奖励已领取");
-            user.coins += TASK_REWARD;
-            JsonObject bean = new JsonObject();
-            bean.addProperty("coins", user.coins);
-            return bean;
+            if (!taskId.equals(Mine.VIP_SIGN_TASK)) throw new BackendServer.Failure(9, "任务不存在");
+            return Mine.claimVipSign(user);
         });
         // 161 type 3: an offer only for a user who has no coins left
         server.on(161, r -> {
@@ -161,7 +143,6 @@ public final class Chat {
                 o.addProperty("city", u.city);
                 found.add(o);
             }
-            if (found.size() == 0) throw new BackendServer.Failure(2, "nothing");
             JsonObject bean = new JsonObject();
             bean.add("userBases", found);
             return bean;
@@ -252,24 +233,6 @@ public final class Chat {
             bean.addProperty("hasMore", page * 20 < peers.size());
             return bean;
         });
-        // 19 likeType 3 blacklists, 4 unblocks (here and in the handlers registered before); other types go to those
-        BackendServer.Handler previous19 = server.handler(19);
-        server.on(19, r -> {
-            Store.User user = r.requireUser();
-            JsonObject like = r.obj("userLike");
-            Store.User target = store.userById(parseId(SignIn.str(like, "targetUserId")));
-            if (target == null) throw new BackendServer.Failure(1001, "该用户已注销");
-            int type = like.has("likeType") ? like.get("likeType").getAsInt() : 0;
-            if (type != 3 && type != 4 && previous19 != null) return previous19.handle(r);
-            if (type == 4) {
-                boolean had = blacklist(user.id).remove(target.id);
-                if (previous19 != null) return previous19.handle(r);
-                if (!had) throw new BackendServer.Failure(11, "对方不在黑名单中");
-            } else if (type == 3) {
-                blacklist(user.id).add(target.id);
-            }
-            return JsonNull.INSTANCE;
-        });
         // 99: a room of a call the user took part in; the other side must not have blocked the user
         server.on(99, r -> {
             Store.User user = r.requireUser();
@@ -285,10 +248,6 @@ public final class Chat {
                 return bean;
             }
             throw new BackendServer.Failure(5, "房间不存在");
-        });
-        server.on(257, r -> {
-            r.requireUser();
-            return JsonNull.INSTANCE;
         });
     }
 

@@ -23,6 +23,8 @@ import java.util.Set;
 public final class Mine {
     static final int VIP_REWARD = 20;
     static final int STAR_DUST_PER_MEDAL = 10;
+    /** The one daily task (606): the VIP sign, status 5 once rewarded today, else 4 (its reward waits). */
+    static final String VIP_SIGN_TASK = "vip_sign";
     private static final Map<Store.User, Set<LocalDate>> VIP_CLAIMS = new HashMap<>();
     private static final Map<Store.User, List<String>> NEW_MEDALS = new HashMap<>();
     private static final Map<Store.User, List<String>> MEDALS = new HashMap<>();
@@ -75,7 +77,7 @@ public final class Mine {
             base.add("decorateList", new JsonArray());
             JsonObject bean = new JsonObject();
             bean.add("userBaseInfo", base);
-            bean.add("userInfo", levels());
+            bean.add("userInfo", levels(me));
             bean.addProperty("badgeCount", badgeCount(me));
             bean.addProperty("inviteUrl", "h5/invite.html?code=" + me.inviteCode);
             bean.addProperty("showInvite", 1);
@@ -99,13 +101,7 @@ public final class Mine {
             if (!taskId.equals("vip_sign_" + LocalDate.now(HomePopups.clock))) {
                 throw new BackendServer.Failure(2, "任务不存在");
             }
-            if (!VIP_CLAIMS.computeIfAbsent(me, u -> new HashSet<>()).add(LocalDate.now(HomePopups.clock))) {
-                throw new BackendServer.Failure(3, "今日已领取");
-            }
-            me.coins += VIP_REWARD;
-            JsonObject bean = new JsonObject();
-            bean.addProperty("coins", me.coins);
-            return bean;
+            return claimVipSign(me);
         });
         server.on(603, r -> {
             Store.User me = r.requireUser();
@@ -151,7 +147,7 @@ public final class Mine {
         server.on(606, r -> {
             Store.User me = r.requireUser();
             JsonObject task = new JsonObject();
-            task.addProperty("taskId", "vip_sign");
+            task.addProperty("taskId", VIP_SIGN_TASK);
             task.addProperty("name", "会员每日签到");
             task.addProperty("status", claimedToday(me) ? 5 : 4);
             JsonArray tasks = new JsonArray();
@@ -218,11 +214,22 @@ public final class Mine {
         return bean;
     }
 
+    /** Credits today's VIP sign reward, once a day. */
+    static JsonObject claimVipSign(Store.User me) throws BackendServer.Failure {
+        if (!VIP_CLAIMS.computeIfAbsent(me, u -> new HashSet<>()).add(LocalDate.now(HomePopups.clock))) {
+            throw new BackendServer.Failure(3, "今日已领取");
+        }
+        me.coins += VIP_REWARD;
+        JsonObject bean = new JsonObject();
+        bean.addProperty("coins", me.coins);
+        return bean;
+    }
+
     /** The user's wealth and charm levels. */
-    static JsonObject levels() {
+    static JsonObject levels(Store.User user) {
         JsonObject info = new JsonObject();
-        info.addProperty("richLevel", 1);
-        info.addProperty("charmLevel", 1);
+        info.addProperty("richLevel", user.richLevel);
+        info.addProperty("charmLevel", user.charmLevel);
         return info;
     }
 

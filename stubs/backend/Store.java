@@ -27,6 +27,10 @@ public class Store {
         /** coins: greetings and calls cost them, recharges add them */
         public int coins = 100;
         public boolean vip;
+        /** greeting settings open (mine tab) and the conversation greeting on */
+        public boolean sayHelloSetting = true, sayHelloSwitch = true;
+        /** wealth and charm levels */
+        public int richLevel = 1, charmLevel = 1;
         public String city = "";
         public final List<String> photos = new ArrayList<>();
     }
@@ -39,10 +43,6 @@ public class Store {
     }
 
     public final List<Call> calls = new ArrayList<>();
-    /** dress-up images every client downloads (code 179) */
-    public final List<String> dressUpUrls = new ArrayList<>();
-    /** push click keys the app reported (code 154) */
-    public final List<String> clickKeys = new ArrayList<>();
 
     public final List<User> users = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();
