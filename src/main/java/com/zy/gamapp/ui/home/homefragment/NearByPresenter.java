@@ -45,7 +45,7 @@ import java.util.List;
 import ui.BusEvent;
 
 /**
- *首页Presenter（附近、推荐列表）
+ *首页Presenter
  */
 
 public class NearByPresenter  extends BasePresenter<NearByView> {
@@ -108,9 +108,11 @@ public class NearByPresenter  extends BasePresenter<NearByView> {
     }
 
 
-    /** 首页列表（请求 137）的参数：推荐列表，或带上筛选条件的列表 */
-    private static ArrayMap<String, Object> homeListParams(int page, String pickCode, double latitude, double longitude,
-                                                           HomeFilterBean homeFilterBean) {
+    //pickCode 选中标签对应编号，isRecommend=true表示推荐列表,否则筛选列表
+    public void loadHomeList(LifecycleOwner lifecycleOwner, int page, String pickCode, double latitude,
+                             double longitude,
+                             HomeFilterBean homeFilterBean,
+                             boolean isLoadMore) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         ArrayMap<String, Object> userInfo = new ArrayMap<>();
         userInfo.put("userId", UserInfo.getInstance().getUserId());
@@ -146,15 +148,6 @@ public class NearByPresenter  extends BasePresenter<NearByView> {
         }
         userInfo.put("isRecommend", isRecommend);
         params.put("userInfo", userInfo);
-        return params;
-    }
-
-    //pickCode 选中标签对应编号，isRecommend=true表示推荐列表,否则筛选列表
-    public void loadHomeList(LifecycleOwner lifecycleOwner, int page, String pickCode, double latitude,
-                             double longitude,
-                             HomeFilterBean homeFilterBean,
-                             boolean isLoadMore) {
-        ArrayMap<String, Object> params = homeListParams(page, pickCode, latitude, longitude, homeFilterBean);
         // Cached request: onCacheSuccess may run before onSuccess for the same call, so the view
         // can be refreshed twice.
         ApiClient.cachedRequest(lifecycleOwner, 137, "", params, NearByResponse.class, new ResponseCallback<NearByResponse>() {
@@ -202,7 +195,35 @@ public class NearByPresenter  extends BasePresenter<NearByView> {
     public void loadPreRecommendData(LifecycleOwner lifecycleOwner, int page, String pickCode, double latitude,
                              double longitude,
                              HomeFilterBean homeFilterBean) {
-        ArrayMap<String, Object> params = homeListParams(page, pickCode, latitude, longitude, homeFilterBean);
+        ArrayMap<String, Object> params = new ArrayMap<>();
+        ArrayMap<String, Object> userInfo = new ArrayMap<>();
+        userInfo.put("userId", UserInfo.getInstance().getUserId());
+        userInfo.put("page", page);
+        userInfo.put("pageSize", PAGE_SIZE);
+        userInfo.put("homeTabCode", pickCode);
+        userInfo.put("latitude",latitude);
+        userInfo.put("longitude",longitude);
+        boolean  isRecommend = homeFilterBean == null ? true : homeFilterBean.isRecommend();
+        if(!isRecommend){
+            if (homeFilterBean != null && !TextUtils.isEmpty(homeFilterBean.getHomeAddress())) {
+                userInfo.put("homeAddress", homeFilterBean.getHomeAddress());
+            }
+            if (homeFilterBean != null && !TextUtils.isEmpty(homeFilterBean.getJob())) {
+                userInfo.put("job", homeFilterBean.getJob());
+            }
+            if (homeFilterBean != null && !TextUtils.isEmpty(homeFilterBean.getStartHighly())) {
+                userInfo.put("startHighly", homeFilterBean.getStartHighly());
+            }
+            if (homeFilterBean != null && !TextUtils.isEmpty(homeFilterBean.getEndHighly())) {
+                userInfo.put("endHighly", homeFilterBean.getEndHighly());
+            }
+            if (homeFilterBean != null && homeFilterBean.getAgeRange() != null) {
+                params.put("ageRange", homeFilterBean.getAgeRange());
+            }
+        }
+        userInfo.put("isRecommend", isRecommend);
+        userInfo.put("isShowGuide",true);
+        params.put("userInfo", userInfo);
         ApiClient.bodyRequest(lifecycleOwner, 137,  params, NearByResponse.class, new ResponseCallback<NearByResponse>() {
             @Override
             public void onSuccess(NearByResponse responseData) {
