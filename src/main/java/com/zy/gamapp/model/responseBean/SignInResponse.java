@@ -21,14 +21,14 @@ public class SignInResponse extends BaseResponse<SignInResponse> {
 
     /** 一天的签到：status 5 已签到，4 今天可签到，2 漏签，0 未到 */
     public static class DaySignTasksBean {
-        private int seq;
+        private String seq;
         private String taskName;
         private String taskIcon;
         private int rewardAmount;
         private String userNote;
         private int status;
 
-        public int getSeq() {
+        public String getSeq() {
             return seq;
         }
 

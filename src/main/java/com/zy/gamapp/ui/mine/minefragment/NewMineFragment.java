@@ -607,7 +607,7 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, MineP
         for (SignInResponse.DaySignTasksBean dayTask : dayTasks) {
             if (dayTask.getStatus() == 4) {
                 hasSignTask = true;
-                signTaskSeq = String.valueOf(dayTask.getSeq());
+                signTaskSeq = dayTask.getSeq();
                 signTaskIcon = dayTask.getTaskIcon();
                 signTaskName = dayTask.getTaskName();
                 signTaskNote = dayTask.getUserNote();
