@@ -706,7 +706,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
         }
         val headerView =
             LayoutInflater.from(getContext()).inflate(R.layout.layout_recommend_header, null)
-        headerView.findViewById<TextView?>(R.id.filter_btn)?.setOnClickListener(View.OnClickListener { v: View? ->
+        headerView.findViewById<TextView?>(R.id.filter_btn)!!.setOnClickListener(View.OnClickListener { v: View? ->
             this.onFilterClick(
                 v
             )
