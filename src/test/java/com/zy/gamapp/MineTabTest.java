@@ -15,6 +15,7 @@ import com.zy.gamapp.family.FamilyPlazaActivity;
 import com.zy.gamapp.ui.daily.DailyTaskActivity;
 import com.zy.gamapp.ui.home.HomeActivity;
 import com.zy.gamapp.ui.mine.medalwall.MedalWallGalleryActivity;
+import com.zy.gamapp.ui.mine.minefragment.NewMineFragment;
 import com.zy.gamapp.ui.mine.myLike.MyLikeActivity;
 import com.zy.gamapp.ui.mine.recharge.RechargeActivity;
 import com.zy.gamapp.ui.mine.setting.SettingActivity;
@@ -128,6 +129,9 @@ public class MineTabTest {
     @Test
     public void menuEntriesOpenTheirScreens() throws Exception {
         HomeActivity home = openMine();
+        NewMineFragment mine = (NewMineFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewMineFragment).findFirst().get();
+        Screens.waitFor(() -> mine.dailyTaskEntity != null);
         Object[][] entries = {{itemSetting, SettingActivity.class}, {viewMoney, RechargeActivity.class},
                 {buy_vip_btn, BuyVipActivity.class}, {who_like_me_layout, WhoLikeMeActivity.class},
                 {i_like_layout, MyLikeActivity.class}, {who_looked_me_layout, VisitorsActivity.class},
@@ -137,6 +141,7 @@ public class MineTabTest {
             Activity next = Screens.next();
             assertEquals(e[1], next.getClass());
             if (next instanceof MyLikeActivity) assertTrue(Screens.texts(next.getWindow().getDecorView()).contains("我喜欢的"));
+            if (next instanceof DailyTaskActivity) assertTrue(Screens.texts(next.getWindow().getDecorView()).containsAll(List.of("会员每日签到", "未完成")));
             next.finish();
         }
         RecyclerView menu = home.findViewById(menuRcv);

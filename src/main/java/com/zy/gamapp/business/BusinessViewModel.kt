@@ -33,9 +33,9 @@ class BusinessViewModel : ViewModel() {
     /** 上次取到的首页横幅，没有时为 null */
     fun getHomeBannerFromCache(): BannerResponse? = homeBanner
 
-    /** 每日任务（请求 185），数据按回调声明的类型解析 */
+    /** 每日任务（请求 606），数据按回调声明的类型解析 */
     fun <T> queryDailyTasks(callback: ResponseCallback<T>) {
-        ApiClient.request<BaseResponse<Any>>(callback.owner ?: this, 185, BaseResponse::class.java,
+        ApiClient.request<BaseResponse<Any>>(callback.owner ?: this, 606, BaseResponse::class.java,
             object : com.zy.gamapp.network.ResponseCallback<BaseResponse<Any>>() {
                 override fun onSuccess(data: BaseResponse<Any>) {
                     val bean: T? = data.data?.let { Gson().fromJson<T>(it, callback.dataType) }

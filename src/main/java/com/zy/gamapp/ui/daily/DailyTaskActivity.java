@@ -2,11 +2,19 @@ package com.zy.gamapp.ui.daily;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obdanix.wkhy.R;
 import com.zy.gamapp.business.DailyTaskEntity;
 import com.zy.gamapp.ui.mine.PlainScreenActivity;
 
-/** 每日任务 */
+/** 每日任务：我的页载入的任务，名称和状态（5 已完成） */
 public class DailyTaskActivity extends PlainScreenActivity {
     public static void start(Context context) {
         start(context, null);
@@ -14,5 +22,23 @@ public class DailyTaskActivity extends PlainScreenActivity {
 
     public static void start(Context context, DailyTaskEntity tasks) {
         context.startActivity(intent(context, DailyTaskActivity.class, "每日任务").putExtra("tasks", tasks));
+    }
+
+    private final BaseQuickAdapter<DailyTaskEntity.Task, BaseViewHolder> adapter = new BaseQuickAdapter<DailyTaskEntity.Task, BaseViewHolder>(R.layout.item_mine_plain) {
+        @Override
+        protected void convert(BaseViewHolder holder, DailyTaskEntity.Task item) {
+            holder.setText(R.id.plain_item_name, item.getName());
+            holder.setText(R.id.plain_item_level, item.getStatus() == 5 ? "已完成" : "未完成");
+        }
+    };
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RecyclerView list = findViewById(R.id.plain_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        DailyTaskEntity tasks = (DailyTaskEntity) getIntent().getSerializableExtra("tasks");
+        if (tasks != null) adapter.setList(tasks.getTasks());
     }
 }
