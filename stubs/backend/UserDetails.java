@@ -32,6 +32,8 @@ public final class UserDetails {
         public String voiceUrl = "";
         public int voiceDuration;
         public int realityAuth;
+        /** review state of album photos by url (verifyState "2" under review, "3" refused); others passed ("1") */
+        public final Map<String, String> photoStates = new HashMap<>();
         /** who opened this user's detail page, by day (yyyy-MM-dd) */
         public final Map<String, java.util.Set<Long>> visitors = new HashMap<>();
     }
@@ -190,7 +192,7 @@ public final class UserDetails {
         for (String url : user.photos) {
             JsonObject photo = new JsonObject();
             photo.addProperty("imageUrl", url);
-            photo.addProperty("verifyState", "1");
+            photo.addProperty("verifyState", profile.photoStates.getOrDefault(url, "1"));
             album.add(photo);
         }
         JsonObject bean = new JsonObject();

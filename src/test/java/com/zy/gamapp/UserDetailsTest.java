@@ -156,19 +156,26 @@ public class UserDetailsTest {
     }
 
     @Test
-    public void addedAlbumPhotoShowsInTheBanner() throws Exception {
+    public void albumShowsReviewStatesDeletesAndAddedPhotoShowsInTheBanner() throws Exception {
         Store.User me = backend.user("13900000001", 1, "阿明");
+        me.photos.addAll(Arrays.asList("http://127.0.0.1/p1.jpg", "http://127.0.0.1/p2.jpg"));
+        UserDetails.of(me).photoStates.put("http://127.0.0.1/p1.jpg", "2");
+        UserDetails.of(me).photoStates.put("http://127.0.0.1/p2.jpg", "3");
         BackendRule.signIn(me);
         MyPhotoAlbumActivity album = Robolectric.buildActivity(MyPhotoAlbumActivity.class).setup().get();
-        Screens.waitFor(() -> backend.server.received.contains(69));
+        Screens.waitFor(() -> texts(album).containsAll(Arrays.asList("审核中", "审核不通过")));
+        RecyclerView grid = album.findViewById(R.id.album_rcv);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete_iv).performClick();
+        Screens.waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("http://127.0.0.1/p1.jpg"), me.photos);
         addPhoto(album);
-        assertEquals(1, me.photos.size());
-        assertTrue(me.photos.get(0).endsWith("beach.jpg"));
+        assertEquals(2, me.photos.size());
+        assertTrue(me.photos.get(1).endsWith("beach.jpg"));
 
         Activity detail = openOwnDetails(me);
         com.zy.banner.Banner banner = detail.findViewById(R.id.user_photos_banner);
-        Screens.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 1);
-        assertEquals(me.photos.get(0), ((com.zy.gamapp.ui.dynamic.PhotoInfo) banner.getAdapter().getData(0)).getImageUrl());
+        Screens.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 2);
+        assertEquals(me.photos.get(1), ((com.zy.gamapp.ui.dynamic.PhotoInfo) banner.getAdapter().getData(1)).getImageUrl());
     }
 
     /** Adds beach.jpg on the album screen, as the system picker hands it back, and waits for it in the grid. */
@@ -180,7 +187,8 @@ public class UserDetailsTest {
         java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(album).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         RecyclerView grid = album.findViewById(R.id.album_rcv);
-        Screens.waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        int count = grid.getAdapter().getItemCount();
+        Screens.waitFor(() -> grid.getAdapter().getItemCount() == count + 1);
     }
 
     @Test

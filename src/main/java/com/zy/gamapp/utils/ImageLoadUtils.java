@@ -27,6 +27,14 @@ public class ImageLoadUtils {
                 .into(imageView);
     }
 
+    /** 加载圆角图片，radius 单位 px；请求随 view 所在页面的生命周期 */
+    public static void loadRoundImage(View view, String url, ImageView imageView, int radius) {
+        Glide.with(view)
+                .load(url)
+                .transform(new CenterCrop(), new RoundedCorners(Math.max(1, radius)))
+                .into(imageView);
+    }
+
     /** 加载圆角图片，radius 单位 dp；请求随 context 所在页面的生命周期 */
     public static void loadRoundImage(android.content.Context context, String url, ImageView imageView, int radius) {
         Glide.with(context)

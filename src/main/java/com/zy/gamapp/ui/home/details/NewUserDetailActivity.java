@@ -9,16 +9,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.XPopup;
 import com.obdanix.wkhy.R;
 import com.tencent.liteav.login.UserInfo;
@@ -164,26 +160,5 @@ public class NewUserDetailActivity extends AppCompatActivity {
         viewer.setImageLoader(new ImageViewerAdapter());
         viewer.setShowSaveButton(false);
         new XPopup.Builder(this).B(R.color.black).asCustom(viewer).show();
-    }
-
-    /** 照片缩略图条，当前页的缩略图不透明（selected 为 -1 时都不透明，相册页用） */
-    public static class PhotoThumbAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-        private int selected;
-
-        public PhotoThumbAdapter() {
-            super(R.layout.item_photo_thumb);
-        }
-
-        public void setSelected(int selected) {
-            this.selected = selected;
-            notifyDataSetChanged();
-        }
-
-        @Override
-        protected void convert(@NonNull BaseViewHolder holder, String url) {
-            ImageView image = holder.getView(R.id.image);
-            image.setAlpha(selected < 0 || holder.getBindingAdapterPosition() == selected ? 1f : 0.5f);
-            Glide.with(image).load(url).into(image);
-        }
     }
 }

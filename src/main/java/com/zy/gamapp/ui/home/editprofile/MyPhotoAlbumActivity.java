@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.ArrayMap;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,29 +14,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.obdanix.wkhy.R;
-import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.model.responseBean.PhotoAlbumResponse;
-import com.zy.gamapp.model.responseBean.UserProfileInfoResponse;
-import com.zy.gamapp.network.model.responseBean.BaseResponse;
-import com.zy.gamapp.ui.home.details.NewUserDetailActivity;
 
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.adapter.PhotoAlbumAdapter;
+import app.profile.PhotoAlbumPresenter;
+import app.profile.PhotoAlbumView;
 import app.profile.UserInfoPresenter;
 import app.profile.UserInfoView;
 
 /**
- * 我的相册：显示相册照片，选一张图上传（CosUploader），再把新的相册列表存到资料里（请求 10 "userBase"）。
+ * 我的相册：显示相册照片和各自的审核状态，选一张图上传（CosUploader）或删掉一张，再把新的相册列表存到资料里（请求 10 "userBase"）。
  */
-public class MyPhotoAlbumActivity extends AppCompatActivity implements UserInfoView {
+public class MyPhotoAlbumActivity extends AppCompatActivity implements UserInfoView, PhotoAlbumView {
     public static final int REQUEST_PICK = 1001;
     public static final int MAX_PHOTOS = 8;
     public UserInfoPresenter presenter;
-    public NewUserDetailActivity.PhotoThumbAdapter adapter;
-    public final List<String> album = new ArrayList<>();
+    public PhotoAlbumPresenter albumPresenter;
+    public PhotoAlbumAdapter adapter;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, MyPhotoAlbumActivity.class);
@@ -51,16 +49,31 @@ public class MyPhotoAlbumActivity extends AppCompatActivity implements UserInfoV
         findViewById(R.id.add_photo_tv).setOnClickListener(v -> pickPhoto());
         RecyclerView rcv = findViewById(R.id.album_rcv);
         rcv.setLayoutManager(new GridLayoutManager(this, 4));
-        adapter = new NewUserDetailActivity.PhotoThumbAdapter();
-        adapter.setSelected(-1);
+        adapter = new PhotoAlbumAdapter();
+        adapter.setOnItemChildClickListener((a, view, position) -> deletePhoto(position));
         rcv.setAdapter(adapter);
         presenter = new UserInfoPresenter();
         presenter.onAttach(this);
-        presenter.loadUserProfile(this);
+        albumPresenter = new PhotoAlbumPresenter();
+        albumPresenter.onAttach(this);
+        albumPresenter.loadPhotoAlbum(this);
+    }
+
+    /** 相册里各张照片的地址 */
+    public List<String> imageUrls() {
+        List<String> urls = new ArrayList<>();
+        for (PhotoAlbumResponse.PhotoAlbum photo : adapter.getData()) urls.add(photo.getImageUrl());
+        return urls;
+    }
+
+    public void deletePhoto(int position) {
+        List<String> urls = imageUrls();
+        urls.remove(position);
+        albumPresenter.saveAlbum(this, urls);
     }
 
     public void pickPhoto() {
-        if (album.size() >= MAX_PHOTOS) {
+        if (adapter.getData().size() >= MAX_PHOTOS) {
             showMessage(getString(R.string.album_full, MAX_PHOTOS));
             return;
         }
@@ -89,26 +102,23 @@ public class MyPhotoAlbumActivity extends AppCompatActivity implements UserInfoV
 
     @Override
     public void onImageUploaded(String url) {
-        List<String> photos = new ArrayList<>(album);
-        photos.add(url);
-        ArrayMap<String, Object> param = new ArrayMap<>();
-        param.put("userId", UserInfo.getInstance().getUserId());
-        param.put("userAlbum", photos);
-        presenter.updateUserBase(this, param);
+        List<String> urls = imageUrls();
+        urls.add(url);
+        albumPresenter.saveAlbum(this, urls);
     }
 
     @Override
-    public void onUserBaseUpdated(BaseResponse response) {
-        presenter.loadUserProfile(this);
+    public void onAlbumChanged() {
+        albumPresenter.loadPhotoAlbum(this);
     }
 
     @Override
-    public void showUserProfile(UserProfileInfoResponse profile) {
-        album.clear();
-        if (profile != null && profile.getUserAlbum() != null) {
-            for (PhotoAlbumResponse.PhotoAlbum photo : profile.getUserAlbum()) album.add(photo.getImageUrl());
-        }
-        adapter.setList(new ArrayList<>(album));
+    public void showPhotoAlbum(PhotoAlbumResponse photoAlbumResponse) {
+        adapter.setList(photoAlbumResponse == null ? null : photoAlbumResponse.getUserAlbum());
+    }
+
+    @Override
+    public void hideAlbumLoading() {
     }
 
     @Override
@@ -127,6 +137,7 @@ public class MyPhotoAlbumActivity extends AppCompatActivity implements UserInfoV
     @Override
     protected void onDestroy() {
         presenter.onDetach();
+        albumPresenter.onDetach();
         super.onDestroy();
     }
 }
