@@ -16,6 +16,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_dynamic_notify_center && "layout/activity_dynamic_notify_center_0".equals(tag)) {
             return new com.zy.gamapp.DynamicNotifyCenterBindingImpl(component, view);
         }
+        if (layoutId == R.layout.fragment_dynamic_notify_center && "layout/fragment_dynamic_notify_center_0".equals(tag)) {
+            return new com.zy.gamapp.DynamicNotifyCenterFragmentBindingImpl(component, view);
+        }
         if (layoutId == R.layout.tool_bar && "layout/tool_bar_0".equals(tag)) {
             return new com.zy.gamapp.databinding.ToolBarBinding(component, view);
         }
@@ -48,6 +51,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/activity_dynamic_notify_center_0":
                 return R.layout.activity_dynamic_notify_center;
+            case "layout/fragment_dynamic_notify_center_0":
+                return R.layout.fragment_dynamic_notify_center;
             case "layout/tool_bar_0":
                 return R.layout.tool_bar;
             case "layout/fragment_mine_0":

@@ -210,7 +210,8 @@ public class MomentsTest {
         assertNotNull(next);
         assertEquals(DynamicNotifyCenterActivity.class.getName(), next.getComponent().getClassName());
         Activity center = Screens.start(next);
-        assertTrue(Screens.texts(center.getWindow().getDecorView()).containsAll(List.of("消息通知", "点赞", "评论", "暂无通知")));
+        assertTrue(Screens.texts(center.findViewById(R.id.rcvDynamic)).contains("暂无通知"));
+        assertTrue(Screens.texts(center.getWindow().getDecorView()).containsAll(List.of("消息通知", "点赞", "评论")));
         assertFalse(center.isFinishing());
     }
 }

@@ -14,9 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obdanix.wkhy.R;
 import com.zy.gamapp.DynamicNotifyCenterBinding;
+import com.zy.gamapp.DynamicNotifyCenterFragmentBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,14 +50,23 @@ public class DynamicNotifyCenterActivity extends AppCompatActivity {
         binding.tabLayout.setViewPager(binding.viewPager, TITLES);
     }
 
-    /** 一类通知；还没有通知时显示空状态 */
+    /** 一类通知：可下拉刷新的通知列表；还没有通知时显示空状态 */
     public static class NoticeListFragment extends Fragment {
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+            DynamicNotifyCenterFragmentBinding binding = DynamicNotifyCenterFragmentBinding.inflate(inflater, container, false);
+            binding.rcvDynamic.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+            BaseQuickAdapter<Object, BaseViewHolder> adapter = new BaseQuickAdapter<Object, BaseViewHolder>(0) {
+                @Override
+                protected void convert(@NonNull BaseViewHolder holder, Object item) {
+                }
+            };
             TextView empty = new TextView(inflater.getContext());
             empty.setGravity(Gravity.CENTER);
             empty.setText(R.string.dynamic_notice_empty);
-            return empty;
+            adapter.setEmptyView(empty);
+            binding.rcvDynamic.setAdapter(adapter);
+            return binding.getRoot();
         }
     }
 }
