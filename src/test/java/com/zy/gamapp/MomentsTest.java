@@ -3,6 +3,7 @@ package com.zy.gamapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,8 +86,11 @@ public class MomentsTest {
         Store.User other = backend.user("13900000003", 1, "阿强");
         Moments.post(poster, "早安", 1000, "http://img/1.jpg");
         Moments.post(poster, "晚安", 2000, "http://img/2.jpg", "http://img/3.jpg").likes.add(other.id);
+        Moments.Moment video = Moments.post(poster, "看海", 500);
+        video.type = "2";
+        video.videoCoverUrl = "http://img/v.jpg";
         HomeActivity home = openMoments(backend.user("13900000001", 1, "阿明"), true);
-        Screens.waitFor(() -> rows(home).size() == 2);
+        Screens.waitFor(() -> rows(home).size() == 3);
         List<String> texts = new ArrayList<>();
         for (View r : rows(home)) texts.addAll(Screens.texts(r));
         assertTrue(texts.indexOf("晚安") < texts.indexOf("早安"));
@@ -94,6 +98,8 @@ public class MomentsTest {
         assertEquals("0", likeNum(home, "早安"));
         assertEquals(View.GONE, row(home, "早安").findViewById(R.id.auto_grid).getVisibility());
         assertEquals(2, ((ViewGroup) row(home, "晚安").findViewById(R.id.auto_grid)).getChildCount());
+        assertNotNull(row(home, "看海").findViewById(R.id.video_player));
+        assertNull(row(home, "看海").findViewById(R.id.auto_grid));
     }
 
     @Test

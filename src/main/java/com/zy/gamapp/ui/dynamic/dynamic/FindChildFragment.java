@@ -3,6 +3,8 @@ package com.zy.gamapp.ui.dynamic.dynamic;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,6 +21,7 @@ import com.tencent.liteav.login.UserInfo;
 import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
 import com.tencent.qcloud.tim.uikit.modules.bean.TopicBean;
 import com.zy.gamapp.databinding.ItemDynamicImageBinding;
+import com.zy.gamapp.databinding.ItemDynamicVideoBinding;
 import com.zy.gamapp.model.responseBean.CheckDynamicResponse;
 import com.zy.gamapp.model.responseBean.UserDetailResponse;
 import com.zy.gamapp.ui.dynamic.view.DynamicHeaderView;
@@ -219,40 +222,59 @@ public class FindChildFragment extends BaseFragment<ViewBinding, MomentPresenter
         showMessage(message);
     }
 
-    /** 一条图片或视频动态，行由 ItemDynamicImageBinding 绑定 */
+    /** 一条动态：图片动态的行由 ItemDynamicImageBinding 绑定，视频动态（类型 "2"）的行由 ItemDynamicVideoBinding 绑定 */
     public static class MomentListAdapter extends BaseQuickAdapter<MomentData, BaseViewHolder> implements LoadMoreSupport {
+        private static final int TYPE_VIDEO = 2;
+
         public MomentListAdapter() {
             super(R.layout.item_dynamic_image);
         }
 
         @Override
+        protected int getDefItemViewType(int position) {
+            return "2".equals(getData().get(position).getMomentType()) ? TYPE_VIDEO : super.getDefItemViewType(position);
+        }
+
+        @NonNull
+        @Override
+        protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return viewType == TYPE_VIDEO ? createBaseViewHolder(parent, R.layout.item_dynamic_video) : super.onCreateDefViewHolder(parent, viewType);
+        }
+
+        @Override
         protected void convert(@NonNull BaseViewHolder holder, MomentData data) {
-            ItemDynamicImageBinding b = ItemDynamicImageBinding.bind(holder.itemView);
-            b.tvName.setText(data.getNickName());
-            b.tvTime.setText(TimeUtils.millis2String(data.getCreateTime(), "MM-dd HH:mm"));
-            b.tvMsg.setText(data.getContent());
-            b.tvMsg.setVisibility(TextUtils.isEmpty(data.getContent()) ? View.GONE : View.VISIBLE);
-            if (!TextUtils.isEmpty(data.getHeadImgUrl())) Glide.with(b.ivHead).load(data.getHeadImgUrl()).into(b.ivHead);
-            boolean video = "2".equals(data.getMomentType());
-            List<String> urls = data.getUrl();
-            if (video || urls.size() == 1) {
-                // 单图或视频封面用大图，视频角标显示播放
-                b.groupPic.setVisibility(View.VISIBLE);
-                b.autoGrid.setVisibility(View.GONE);
-                Glide.with(b.ivPic).load(video ? data.getVideoCoverUrl() : urls.get(0)).into(b.ivPic);
-                b.tvPicNum.setText(video ? "▶" : "");
+            if (holder.getItemViewType() == TYPE_VIDEO) {
+                ItemDynamicVideoBinding v = ItemDynamicVideoBinding.bind(holder.itemView);
+                Glide.with(v.videoConver).load(data.getVideoCoverUrl()).into(v.videoConver);
             } else {
-                b.groupPic.setVisibility(View.GONE);
-                b.autoGrid.setVisibility(urls.isEmpty() ? View.GONE : View.VISIBLE);
-                b.autoGrid.setUrls(urls);
+                ItemDynamicImageBinding b = ItemDynamicImageBinding.bind(holder.itemView);
+                List<String> urls = data.getUrl();
+                if (urls.size() == 1) {
+                    // 单图用大图
+                    b.groupPic.setVisibility(View.VISIBLE);
+                    b.autoGrid.setVisibility(View.GONE);
+                    Glide.with(b.ivPic).load(urls.get(0)).into(b.ivPic);
+                } else {
+                    b.groupPic.setVisibility(View.GONE);
+                    b.autoGrid.setVisibility(urls.isEmpty() ? View.GONE : View.VISIBLE);
+                    b.autoGrid.setUrls(urls);
+                }
             }
-            b.ivLike.setImageResource(data.isLike() ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
-            b.ivLike.setSelected(data.isLike());
-            b.tvLikeNum.setText(String.valueOf(data.getLikeNum()));
+            // 两种行的其余视图 id 相同
+            holder.setText(R.id.tvName, data.getNickName());
+            holder.setText(R.id.tvTime, TimeUtils.millis2String(data.getCreateTime(), "MM-dd HH:mm"));
+            holder.setText(R.id.tvMsg, data.getContent());
+            holder.setGone(R.id.tvMsg, TextUtils.isEmpty(data.getContent()));
+            ImageView head = holder.getView(R.id.ivHead);
+            if (!TextUtils.isEmpty(data.getHeadImgUrl())) Glide.with(head).load(data.getHeadImgUrl()).into(head);
+            ImageView like = holder.getView(R.id.ivLike);
+            like.setImageResource(data.isLike() ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+            like.setSelected(data.isLike());
+            holder.setText(R.id.tvLikeNum, String.valueOf(data.getLikeNum()));
             boolean self = UserInfo.getInstance().getUserId().equals(data.getUserId());
-            b.tvFollow.setVisibility(self ? View.GONE : View.VISIBLE);
-            b.tvFollow.setText(data.isFollow() ? R.string.dynamic_followed : R.string.dynamic_follow);
-            b.llWomenHi.setVisibility(self ? View.GONE : View.VISIBLE);
+            holder.setGone(R.id.tvFollow, self);
+            holder.setText(R.id.tvFollow, data.isFollow() ? R.string.dynamic_followed : R.string.dynamic_follow);
+            holder.setGone(R.id.llWomenHi, self);
         }
     }
 }
