@@ -32,6 +32,8 @@ public final class UserDetails {
         public String voiceUrl = "";
         public int voiceDuration;
         public int realityAuth;
+        /** the cover video shown first in the own profile's photo banner, if any */
+        public String coverVideoUrl = "", coverUrl = "";
         /** review state of album photos by url (verifyState "2" under review, "3" refused); others passed ("1") */
         public final Map<String, String> photoStates = new HashMap<>();
         /** who opened this user's detail page, by day (yyyy-MM-dd) */
@@ -176,8 +178,8 @@ public final class UserDetails {
     }
 
     /**
-     * The own profile (code 69): the detail page's base info with the last city and the voice sign
-     * (no review here: all passed), the album, interviews, levels, badges, fans and the soul tags
+     * The own profile (code 69): the detail page's base info with the last city, the voice sign
+     * (no review here: all passed) and the cover video, the album, interviews, levels, badges, fans and the soul tags
      * to choose from.
      */
     static JsonObject profile(Store.User user) {
@@ -188,6 +190,12 @@ public final class UserDetails {
         base.addProperty("voiceDuration", profile.voiceDuration);
         base.addProperty("voiceSignStatus", "1");
         base.addProperty("voiceSignLikeCnt", "0");
+        if (!profile.coverVideoUrl.isEmpty()) {
+            JsonObject cover = new JsonObject();
+            cover.addProperty("videoUrl", profile.coverVideoUrl);
+            cover.addProperty("coverUrl", profile.coverUrl);
+            base.add("userCoverVideo", cover);
+        }
         JsonArray album = new JsonArray();
         for (String url : user.photos) {
             JsonObject photo = new JsonObject();

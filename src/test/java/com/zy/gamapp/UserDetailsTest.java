@@ -16,6 +16,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdanix.wkhy.R;
+import com.zy.gamapp.ui.dynamic.dynamic.EmptyControlTxVideo;
+import com.zy.gamapp.ui.dynamic.dynamic.VideoDetailsActivity;
 import com.zy.gamapp.ui.home.details.NewUserDetailActivity;
 import com.zy.gamapp.ui.home.editprofile.InterviewActivity;
 import com.zy.gamapp.ui.home.editprofile.MyPhotoAlbumActivity;
@@ -286,6 +288,22 @@ public class UserDetailsTest {
         com.zy.banner.Banner banner = preview.get().findViewById(R.id.user_photos_banner);
         Screens.waitFor(() -> banner.getAdapter().getRealCount() == 2);
         assertEquals(me.photos.get(0), ((com.zy.gamapp.ui.dynamic.PhotoInfo) banner.getAdapter().getData(1)).getImageUrl());
+    }
+
+    @Test
+    public void coverVideoPageInTheBannerOpensTheVideo() throws Exception {
+        Store.User me = backend.user("13900000001", 1, "阿明");
+        UserDetails.of(me).coverVideoUrl = "http://127.0.0.1/v.mp4";
+        UserDetails.of(me).coverUrl = "http://127.0.0.1/v.jpg";
+        ActivityController<ProfilePreviewActivity> preview = openPreview(me);
+        moment.PhotoBannerAdapter banner = preview.get().photoBannerAdapter;
+        Screens.waitFor(() -> banner.videoHolder != null);
+        banner.videoHolder.player.performClick();
+        Activity video = Screens.next();
+        assertEquals(VideoDetailsActivity.class, video.getClass());
+        EmptyControlTxVideo player = video.findViewById(R.id.video_player);
+        assertTrue(player.isCurrentUrl("http://127.0.0.1/v.mp4"));
+        assertTrue(player.isPlaying());
     }
 
     @Test
