@@ -16,6 +16,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdanix.wkhy.R;
+import com.zy.gamapp.ui.dynamic.dynamic.EmptyControlTxVideo;
+import com.zy.gamapp.ui.dynamic.dynamic.VideoDetailsActivity;
 import com.zy.gamapp.ui.home.details.NewUserDetailActivity;
 import com.zy.gamapp.ui.home.editprofile.InterviewActivity;
 import com.zy.gamapp.ui.home.editprofile.MyPhotoAlbumActivity;
@@ -156,19 +158,26 @@ public class UserDetailsTest {
     }
 
     @Test
-    public void addedAlbumPhotoShowsInTheBanner() throws Exception {
+    public void albumShowsReviewStatesDeletesAndAddedPhotoShowsInTheBanner() throws Exception {
         Store.User me = backend.user("13900000001", 1, "阿明");
+        me.photos.addAll(Arrays.asList("http://127.0.0.1/p1.jpg", "http://127.0.0.1/p2.jpg"));
+        UserDetails.of(me).photoStates.put("http://127.0.0.1/p1.jpg", "2");
+        UserDetails.of(me).photoStates.put("http://127.0.0.1/p2.jpg", "3");
         BackendRule.signIn(me);
         MyPhotoAlbumActivity album = Robolectric.buildActivity(MyPhotoAlbumActivity.class).setup().get();
-        Screens.waitFor(() -> backend.server.received.contains(69));
+        Screens.waitFor(() -> texts(album).containsAll(Arrays.asList("审核中", "审核不通过")));
+        RecyclerView grid = album.findViewById(R.id.album_rcv);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete_iv).performClick();
+        Screens.waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("http://127.0.0.1/p1.jpg"), me.photos);
         addPhoto(album);
-        assertEquals(1, me.photos.size());
-        assertTrue(me.photos.get(0).endsWith("beach.jpg"));
+        assertEquals(2, me.photos.size());
+        assertTrue(me.photos.get(1).endsWith("beach.jpg"));
 
         Activity detail = openOwnDetails(me);
         com.zy.banner.Banner banner = detail.findViewById(R.id.user_photos_banner);
-        Screens.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 1);
-        assertEquals(me.photos.get(0), ((com.zy.gamapp.ui.dynamic.PhotoInfo) banner.getAdapter().getData(0)).getImageUrl());
+        Screens.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 2);
+        assertEquals(me.photos.get(1), ((com.zy.gamapp.ui.dynamic.PhotoInfo) banner.getAdapter().getData(1)).getImageUrl());
     }
 
     /** Adds beach.jpg on the album screen, as the system picker hands it back, and waits for it in the grid. */
@@ -180,7 +189,8 @@ public class UserDetailsTest {
         java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(album).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         RecyclerView grid = album.findViewById(R.id.album_rcv);
-        Screens.waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        int count = grid.getAdapter().getItemCount();
+        Screens.waitFor(() -> grid.getAdapter().getItemCount() == count + 1);
     }
 
     @Test
@@ -278,6 +288,22 @@ public class UserDetailsTest {
         com.zy.banner.Banner banner = preview.get().findViewById(R.id.user_photos_banner);
         Screens.waitFor(() -> banner.getAdapter().getRealCount() == 2);
         assertEquals(me.photos.get(0), ((com.zy.gamapp.ui.dynamic.PhotoInfo) banner.getAdapter().getData(1)).getImageUrl());
+    }
+
+    @Test
+    public void coverVideoPageInTheBannerOpensTheVideo() throws Exception {
+        Store.User me = backend.user("13900000001", 1, "阿明");
+        UserDetails.of(me).coverVideoUrl = "http://127.0.0.1/v.mp4";
+        UserDetails.of(me).coverUrl = "http://127.0.0.1/v.jpg";
+        ActivityController<ProfilePreviewActivity> preview = openPreview(me);
+        moment.PhotoBannerAdapter banner = preview.get().photoBannerAdapter;
+        Screens.waitFor(() -> banner.videoHolder != null);
+        banner.videoHolder.player.performClick();
+        Activity video = Screens.next();
+        assertEquals(VideoDetailsActivity.class, video.getClass());
+        EmptyControlTxVideo player = video.findViewById(R.id.video_player);
+        assertTrue(player.isCurrentUrl("http://127.0.0.1/v.mp4"));
+        assertTrue(player.isPlaying());
     }
 
     @Test
