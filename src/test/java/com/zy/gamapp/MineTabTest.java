@@ -146,7 +146,9 @@ public class MineTabTest {
         }
         RecyclerView menu = home.findViewById(menuRcv);
         ((View) Screens.find(menu, "任务").getParent()).performClick();
-        assertEquals(DailyTaskActivity.class, Screens.next().getClass());
+        Activity tasks = Screens.next();
+        assertEquals(DailyTaskActivity.class, tasks.getClass());
+        Screens.waitFor(() -> Screens.texts(tasks.getWindow().getDecorView()).containsAll(List.of("会员每日签到", "未完成")));
     }
 
     @Test

@@ -5,16 +5,20 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obdanix.wkhy.R;
+import com.zy.gamapp.base.ResponseCallback;
+import com.zy.gamapp.business.BusinessViewModel;
 import com.zy.gamapp.business.DailyTaskEntity;
+import com.zy.gamapp.network.model.GamResponse;
 import com.zy.gamapp.ui.mine.PlainScreenActivity;
 
-/** 每日任务：我的页载入的任务，名称和状态（5 已完成） */
+/** 每日任务：我的页载入的任务（没有交来时自己请求 606），名称和状态（5 已完成） */
 public class DailyTaskActivity extends PlainScreenActivity {
     public static void start(Context context) {
         start(context, null);
@@ -39,6 +43,15 @@ public class DailyTaskActivity extends PlainScreenActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
         DailyTaskEntity tasks = (DailyTaskEntity) getIntent().getSerializableExtra("tasks");
-        if (tasks != null) adapter.setList(tasks.getTasks());
+        if (tasks != null) {
+            adapter.setList(tasks.getTasks());
+            return;
+        }
+        new ViewModelProvider(this).get(BusinessViewModel.class).queryDailyTasks(new ResponseCallback<DailyTaskEntity>(this) {
+            @Override
+            public void onSuccessful(GamResponse<DailyTaskEntity> response) {
+                if (response.getData() != null) adapter.setList(response.getData().getTasks());
+            }
+        });
     }
 }
