@@ -24,12 +24,12 @@ public class TeenModeDialog extends BaseCenterPopDialog {
     }
 
     @Override
-    public int getImplLayoutId() {
+    protected int getImplLayoutId() {
         return R.layout.dialog_base_xpopup;
     }
 
     @Override
-    public void onCreate() {
+    protected void onCreate() {
         super.onCreate();
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.teen_mode_title);
         ((TextView) findViewById(R.id.tv_content)).setText(R.string.teen_mode_content);

@@ -89,30 +89,10 @@ public class BaseCenterPopDialog extends CenterPopupView implements PopTask {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
-    }
-
-    @Override
     public void onDismiss() {
         super.onDismiss();
         if (owner != null) owner.getLifecycle().removeObserver(destroyObserver);
         PopManager.Companion.getInstance().removePop(popName());
-    }
-
-    @Override
-    public void dismiss() {
-        super.dismiss();
-    }
-
-    @Override
-    public int getMaxWidth() {
-        return super.getMaxWidth();
-    }
-
-    @Override
-    public int getImplLayoutId() {
-        return super.getImplLayoutId();
     }
 
     @Override
