@@ -21,34 +21,27 @@ public class ImageLoadUtils {
 
     /** 加载圆角头像，radius 单位 dp；请求随 view 所在页面的生命周期 */
     public static void loadRoundAvatar(View view, String url, ImageView imageView, int radius) {
-        Glide.with(view)
-                .load(url)
-                .transform(new CenterCrop(), new RoundedCorners(Math.max(1, SizeUtils.dp2px(radius))))
-                .into(imageView);
+        intoRound(Glide.with(view).load(url), imageView, SizeUtils.dp2px(radius));
     }
 
     /** 加载圆角图片，radius 单位 px；请求随 view 所在页面的生命周期 */
     public static void loadRoundImage(View view, String url, ImageView imageView, int radius) {
-        Glide.with(view)
-                .load(url)
-                .transform(new CenterCrop(), new RoundedCorners(Math.max(1, radius)))
-                .into(imageView);
+        intoRound(Glide.with(view).load(url), imageView, radius);
     }
 
     /** 加载圆角图片，radius 单位 dp；请求随 context 所在页面的生命周期 */
     public static void loadRoundImage(android.content.Context context, String url, ImageView imageView, int radius) {
-        Glide.with(context)
-                .load(url)
-                .transform(new CenterCrop(), new RoundedCorners(Math.max(1, SizeUtils.dp2px(radius))))
-                .into(imageView);
+        intoRound(Glide.with(context).load(url), imageView, SizeUtils.dp2px(radius));
     }
 
     /** 加载圆角图片，radius 单位 px，fullUrl 为 true 时相对路径补上服务器地址 */
     public static void loadRoundImage(android.content.Context context, String url, ImageView imageView, int radius, boolean fullUrl) {
-        Glide.with(context)
-                .load(fullUrl ? ImageUrlKtxUtils.toFullUrl(url) : url)
-                .transform(new CenterCrop(), new RoundedCorners(Math.max(1, radius)))
-                .into(imageView);
+        intoRound(Glide.with(context).load(fullUrl ? ImageUrlKtxUtils.toFullUrl(url) : url), imageView, radius);
+    }
+
+    /** 按 radiusPx（至少 1）切圆角、居中裁剪后载入 imageView */
+    private static void intoRound(RequestBuilder<?> request, ImageView imageView, int radiusPx) {
+        request.transform(new CenterCrop(), new RoundedCorners(Math.max(1, radiusPx))).into(imageView);
     }
 
     /** 预加载请求，placeholder 为占位图 */
@@ -59,9 +52,7 @@ public class ImageLoadUtils {
 
     /** 加载圆角资源图，radius 单位 dp */
     public static void loadRounded(View view, int resId, ImageView imageView, int radius) {
-        Glide.with(view).load(resId)
-                .transform(new CenterCrop(), new RoundedCorners(Math.max(1, SizeUtils.dp2px(radius))))
-                .into(imageView);
+        intoRound(Glide.with(view).load(resId), imageView, SizeUtils.dp2px(radius));
     }
 
     /** 图片的完整地址：相对路径补上服务器地址 */
