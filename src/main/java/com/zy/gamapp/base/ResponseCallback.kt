@@ -1,7 +1,9 @@
 package com.zy.gamapp.base
 
 import com.blankj.utilcode.util.ToastUtils
+import com.google.gson.Gson
 import com.zy.gamapp.network.model.GamResponse
+import com.zy.gamapp.network.model.responseBean.BaseResponse
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -16,6 +18,12 @@ abstract class ResponseCallback<T>(val owner: Any?) {
         get() = (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.get(0) ?: Any::class.java
 
     open fun onSuccessful(response: GamResponse<T>) {}
+
+    /** 接口的回答：data 按 dataType 解析，连同结果码交给 onSuccessful */
+    fun deliver(answer: BaseResponse<Any>) {
+        val bean: T? = answer.data?.let { Gson().fromJson<T>(it, dataType) }
+        onSuccessful(GamResponse(answer.resultCode, answer.resultInfo, bean))
+    }
 
     open fun onFailed(code: Int, msg: String?) {
         if (!msg.isNullOrEmpty()) ToastUtils.showShort(msg)

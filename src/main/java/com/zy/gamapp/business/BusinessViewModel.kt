@@ -2,11 +2,9 @@ package com.zy.gamapp.business
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.google.gson.Gson
 import com.zy.gamapp.base.ResponseCallback
 import com.zy.gamapp.model.responseBean.BannerResponse
 import com.zy.gamapp.network.ApiClient
-import com.zy.gamapp.network.model.GamResponse
 import com.zy.gamapp.network.model.responseBean.BaseResponse
 
 /** 各页共用的业务数据：首页横幅、每日任务 */
@@ -37,10 +35,7 @@ class BusinessViewModel : ViewModel() {
     fun <T> queryDailyTasks(callback: ResponseCallback<T>) {
         ApiClient.request<BaseResponse<Any>>(callback.owner ?: this, 606, BaseResponse::class.java,
             object : com.zy.gamapp.network.ResponseCallback<BaseResponse<Any>>() {
-                override fun onSuccess(data: BaseResponse<Any>) {
-                    val bean: T? = data.data?.let { Gson().fromJson<T>(it, callback.dataType) }
-                    callback.onSuccessful(GamResponse(data.resultCode, data.resultInfo, bean))
-                }
+                override fun onSuccess(data: BaseResponse<Any>) = callback.deliver(data)
 
                 override fun onFailure(code: Int, msg: String?) = callback.onFailed(code, msg)
             })

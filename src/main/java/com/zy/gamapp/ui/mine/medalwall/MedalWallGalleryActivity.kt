@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.gson.Gson
 import com.obdanix.wkhy.R
 import com.tencent.liteav.login.UserInfo
 import com.zy.gamapp.base.ResponseCallback
@@ -64,10 +63,7 @@ class MedalWallGalleryActivity : AppCompatActivity() {
     /** 请求 code，数据按回调声明的类型解析；业务失败（resultCode 非 0）也交给 onSuccessful，网络异常交给 onFailed */
     private fun <T> send(code: Int, params: Any, callback: ResponseCallback<T>) {
         ApiClient.requestWithParams(this, code, params, object : com.zy.gamapp.network.ResponseCallback<BaseResponse<Any>>() {
-            override fun onSuccess(data: BaseResponse<Any>) {
-                val bean: T? = data.data?.let { Gson().fromJson<T>(it, callback.dataType) }
-                callback.onSuccessful(GamResponse(data.resultCode, data.resultInfo, bean))
-            }
+            override fun onSuccess(data: BaseResponse<Any>) = callback.deliver(data)
 
             override fun onFailure(code: Int, msg: String?) = callback.onSuccessful(GamResponse(code, msg, null))
 
