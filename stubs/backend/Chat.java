@@ -33,11 +33,6 @@ public final class Chat {
     private Chat() {
     }
 
-    /** The users whom id blocked: the one blacklist the home list and the moments feed keep too. */
-    private static synchronized Set<Long> blacklist(long id) {
-        return HomeTab.blacklists.computeIfAbsent(id, k -> new HashSet<>());
-    }
-
     static void reset() {
         banners.clear();
         families.clear();
@@ -225,7 +220,7 @@ public final class Chat {
                 o.addProperty("roomId", latest.get(i).roomId);
                 o.addProperty("callType", latest.get(i).type);
                 o.addProperty("realTime", latest.get(i).realTime);
-                o.addProperty("isBlack", blacklist(user.id).contains(peer.id) ? 1 : 0);
+                o.addProperty("isBlack", HomeTab.setOf(HomeTab.blacklists, user.id).contains(peer.id) ? 1 : 0);
                 list.add(o);
             }
             JsonObject bean = new JsonObject();
@@ -242,7 +237,7 @@ public final class Chat {
                 String me = String.valueOf(user.id);
                 if (!me.equals(c.fromUserId) && !me.equals(c.toUserId)) break;
                 String peer = me.equals(c.fromUserId) ? c.toUserId : c.fromUserId;
-                if (blacklist(Long.parseLong(peer)).contains(user.id)) throw new BackendServer.Failure(12, "对方已将你拉黑");
+                if (HomeTab.setOf(HomeTab.blacklists, Long.parseLong(peer)).contains(user.id)) throw new BackendServer.Failure(12, "对方已将你拉黑");
                 JsonObject bean = new JsonObject();
                 bean.addProperty("roomId", roomId);
                 return bean;

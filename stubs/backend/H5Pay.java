@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
@@ -123,11 +122,6 @@ public class H5Pay {
             }
         }
         html.append("<script>function rechargeStatusH5(){document.title='充值成功'}function rechargeFail(){document.title='充值失败'}</script></body></html>");
-        byte[] out = html.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(200, out.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(out);
-        }
+        HomePopups.send(exchange, 200, "text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

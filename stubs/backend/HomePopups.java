@@ -181,7 +181,8 @@ public final class HomePopups {
         }
     }
 
-    private static void send(HttpExchange exchange, int status, String type, byte[] out) throws IOException {
+    /** Answers with status and the body out as type (no body when out is empty). */
+    static void send(HttpExchange exchange, int status, String type, byte[] out) throws IOException {
         exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {

@@ -288,7 +288,8 @@ public final class HomeTab {
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private static synchronized Set<Long> setOf(Map<Long, Set<Long>> map, long id) {
+    /** The set of id in map, made empty the first time. */
+    static synchronized Set<Long> setOf(Map<Long, Set<Long>> map, long id) {
         return map.computeIfAbsent(id, k -> new HashSet<>());
     }
 
