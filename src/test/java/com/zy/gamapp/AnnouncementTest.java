@@ -3,7 +3,6 @@ package com.zy.gamapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.ui.home.HomeActivity;
 import com.zy.gamlib.bean.AnnouncementResponse;
 
@@ -32,9 +31,7 @@ public class AnnouncementTest {
         HomePopups.addAnnouncement(8, "动态页活动", "", "", ",2,");
         Store.User u = backend.server.store.signIn("13900000021", null);
         u.profileDone = true;
-        UserInfo.getInstance().setUserId(String.valueOf(u.id));
-        UserInfo.getInstance().setUserSig("sig-" + u.id);
-        UserInfo.getInstance().setToken(u.token);
+        BackendRule.signIn(u);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Screens.waitFor(() -> EventBus.getDefault().getStickyEvent(AnnouncementResponse.class) != null);
         // the mine tab queues the notices for its position (4) in the main screen's pop queue

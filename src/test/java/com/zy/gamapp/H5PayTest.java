@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.tencent.liteav.login.UserInfo;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zy.gamapp.dialogs.pay.ConfigPayViewModel;
 import com.zy.gamapp.ui.mine.recharge.RechargeActivity;
@@ -45,8 +44,7 @@ public class H5PayTest {
     private Store.User signIn() {
         Store.User u = backend.server.store.signIn("13900000011", null);
         u.profileDone = true;
-        UserInfo.getInstance().setUserId(String.valueOf(u.id));
-        UserInfo.getInstance().setToken(u.token);
+        BackendRule.signIn(u);
         return u;
     }
 

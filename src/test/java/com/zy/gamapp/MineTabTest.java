@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.family.FamilyPlazaActivity;
 import com.zy.gamapp.ui.daily.DailyTaskActivity;
 import com.zy.gamapp.ui.home.HomeActivity;
@@ -46,20 +45,14 @@ public class MineTabTest {
     private Store.User me;
 
     private HomeActivity openMine() throws Exception {
-        me = backend.server.store.signIn("13900000009", null);
-        me.gender = 1;
-        me.nickName = "阿明";
-        me.profileDone = true;
+        me = backend.user("13900000009", 1, "阿明");
         return openMine(me);
     }
 
     /** Signs me in (a man), opens the main screen and its mine tab. */
     static HomeActivity openMine(Store.User me) throws Exception {
-        UserInfo.getInstance().setUserId(String.valueOf(me.id));
+        BackendRule.signIn(me);
         SPUtils.getInstance(String.valueOf(me.id)).clear(); // a fresh install: the tab is opened the first time
-        UserInfo.getInstance().setUserSig("sig-" + me.id);
-        UserInfo.getInstance().setToken(me.token);
-        UserInfo.getInstance().setGender("man");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // the main screen's daily sign-in popup signs today first
         Screens.waitFor(() -> Screens.dialogTexts().contains("签到成功"));

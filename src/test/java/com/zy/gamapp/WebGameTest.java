@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.model.responseBean.SmallGameCreateResponse;
 import com.zy.gamapp.network.ApiCallback;
 import com.zy.gamapp.network.GameApi;
@@ -28,8 +27,7 @@ public class WebGameTest {
 
     private WebGameFragment open() {
         Store.User u = backend.server.store.signIn("13900000031", null);
-        UserInfo.getInstance().setUserId(String.valueOf(u.id));
-        UserInfo.getInstance().setToken(u.token);
+        BackendRule.signIn(u);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         WebGameFragment fragment = new WebGameFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
