@@ -40,11 +40,13 @@ public class MultiChoiceAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         checkBox.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Each touch event on the box unchecks it and forwards a click to the row, so the
+                // Releasing a touch on the box unchecks it and forwards a click to the row, so the
                 // row click handler decides the final checked state.
-                checkBox.setChecked(false); // Reset CheckBox state
-                holder.itemView.performClick(); // Simulate a click on the whole item
-                return false;
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    checkBox.setChecked(false); // Reset CheckBox state
+                    holder.itemView.performClick(); // Simulate a click on the whole item
+                }
+                return true;
             }
         });
 
