@@ -41,11 +41,12 @@ class NearbyUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlayerVie
     }
 
     override fun convert(holder: VideoPlayerViewHolder, item: UserBasesBean) {
-        // Type 4 shows a banner; types 2 and 3 get no binding here; types 0 and 1 fall through to
+        // Type 4 shows a banner; types 1, 2 and 3 get no binding here; type 0 falls through to
         // the user-card binding below.
         if (holder.itemViewType == 4) {
             (holder.getView<View>(R.id.bannerView) as BannerView).setData(item.appBannerList)
-        } else if (!(holder.itemViewType == 2
+        } else if (!(holder.itemViewType == 1
+                    || holder.itemViewType == 2
                     || holder.itemViewType == 3)
         ) {
             val isVideoType = !item.videoUrl.isNullOrEmpty()
