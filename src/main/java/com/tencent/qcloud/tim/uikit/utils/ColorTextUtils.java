@@ -24,7 +24,7 @@ public class ColorTextUtils {
         SpannableString result = new SpannableString(text);
         int color = ColorUtils.getColor(colorRes);
         for (String span : spans) {
-            int start = text.indexOf(span);
+            int start = span.isEmpty() ? -1 : text.indexOf(span);
             while (start >= 0) {
                 result.setSpan(new ClickableSpan() {
                     @Override
