@@ -74,6 +74,7 @@ class SeatLayoutSwitchAnimator : SimpleItemAnimator() {
         // deltaX = 0-100+20 = -80 and it restarts from where it is visible.
         val deltaX = fromX - toX + view.translationX.toInt()
         val deltaY = fromY - toY + view.translationY.toInt()
+        cancelRunning(view)
 
         // 复位让项处于最终布局位置，再用 translation 把它"虚拟地"放回原位
         view.translationX = 0f
@@ -167,14 +168,20 @@ class SeatLayoutSwitchAnimator : SimpleItemAnimator() {
     }
 
     /**
-     * Only resets the view properties; the running animator for this holder is left in
-     * runningAnimations until it ends.
+     * Cancels the running animator for this holder, reports any pending work for it as finished,
+     * and resets the view properties.
      */
     override fun endAnimation(item: RecyclerView.ViewHolder) {
         val view = item.itemView
+        cancelRunning(view)
+        val hadMove = pendingMoves.removeAll { it.holder == item }
+        if (hadMove) dispatchMoveFinished(item)
+        val hadAdd = pendingAdds.remove(item)
+        if (hadAdd) dispatchAddFinished(item)
         view.translationX = 0f
         view.translationY = 0f
         view.alpha = 1f
+        if (hadMove || hadAdd) dispatchFinishedWhenDone()
     }
 
     override fun endAnimations() {
@@ -197,6 +204,13 @@ class SeatLayoutSwitchAnimator : SimpleItemAnimator() {
 
     private fun dispatchFinishedWhenDone() {
         if (!isRunning) dispatchAnimationsFinished()
+    }
+
+    private fun cancelRunning(view: View) {
+        ArrayList(runningAnimations).filter { anim ->
+            (if (anim is AnimatorSet) anim.childAnimations else listOf(anim))
+                .any { (it as? ObjectAnimator)?.target === view }
+        }.forEach { it.cancel() }
     }
 
     data class MoveInfo(
