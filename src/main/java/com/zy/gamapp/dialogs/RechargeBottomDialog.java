@@ -3,13 +3,13 @@ package com.zy.gamapp.dialogs;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 import com.obdanix.wkhy.R;
 import com.zy.gamapp.ui.mine.recharge.RechargeActivity;
 import com.zy.gamapp.ui.mine.web.TranslucentWebActivity;
 
 /** 余额不足时的底部充值弹窗：提示本次所需钻石，“去充值”打开充值页，充值场景随订单上报 */
-public class RechargeBottomDialog extends BasePopupView {
+public class RechargeBottomDialog extends BottomPopupView {
     private String scene = "";
     private int requireDiamond;
 
