@@ -38,6 +38,7 @@ public final class ApiClient {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Set<Object> CANCELLED = ConcurrentHashMap.newKeySet();
+    private static final Map<Object, Integer> CANCEL_COUNT = new ConcurrentHashMap<>();
     private static final Map<String, String> CACHE = new ConcurrentHashMap<>();
 
     private ApiClient() {
@@ -212,12 +213,11 @@ public final class ApiClient {
     /** 取消标签为 tag 的请求：尚未回调的结果不再回调 */
     public static void cancelRequest(String tag) {
         CANCELLED.add(tag);
+        CANCEL_COUNT.merge(tag, 1, Integer::sum);
     }
 
     private static <T> void send(Object owner, int code, String key, Object params, Class<?> cls, ResponseCallback<T> callback, boolean cached) {
-        if (owner instanceof String) {
-            CANCELLED.remove(owner);
-        }
+        final int epoch = owner instanceof String ? CANCEL_COUNT.getOrDefault(owner, 0) : 0;
         JsonElement body = params == null ? new JsonObject() : GSON.toJsonTree(params);
         if (key != null && !key.isEmpty()) {
             JsonObject wrapped = new JsonObject();
@@ -230,30 +230,30 @@ public final class ApiClient {
         String cachedText = cached ? CACHE.get(cacheKey) : null;
         if (cachedText != null) {
             Object data = parse(cachedText, type);
-            deliver(owner, () -> callback.onCacheSuccess(cast(data)));
+            deliver(owner, epoch, () -> callback.onCacheSuccess(cast(data)));
         }
         EXECUTOR.execute(() -> {
             String text;
             try {
                 text = post(UrlConstants.BASE_URL + "api/" + code, json);
             } catch (Exception e) {
-                deliver(owner, () -> callback.onServerFailure(-1, e.toString()));
+                deliver(owner, epoch, () -> callback.onServerFailure(-1, e.toString()));
                 return;
             }
             BaseResponse<?> response;
             try {
                 response = (BaseResponse<?>) parse(text, type);
             } catch (RuntimeException e) {
-                deliver(owner, () -> callback.onServerFailure(-2, "bad response: " + e.getMessage()));
+                deliver(owner, epoch, () -> callback.onServerFailure(-2, "bad response: " + e.getMessage()));
                 return;
             }
             if (response.resultCode == SUCCESS) {
                 if (cached) {
                     CACHE.put(cacheKey, text);
                 }
-                deliver(owner, () -> callback.onSuccess(cast(response)));
+                deliver(owner, epoch, () -> callback.onSuccess(cast(response)));
             } else {
-                deliver(owner, () -> {
+                deliver(owner, epoch, () -> {
                     callback.onFailure(response.resultCode, response.resultInfo);
                     callback.onFailure(response.resultCode, response.resultInfo, text);
                 });
@@ -275,9 +275,10 @@ public final class ApiClient {
         return parsed;
     }
 
-    private static void deliver(Object owner, Runnable action) {
+    private static void deliver(Object owner, int epoch, Runnable action) {
         MAIN.post(() -> {
-            if (owner instanceof String && CANCELLED.contains(owner)) {
+            if (owner instanceof String && CANCELLED.contains(owner)
+                    && !Integer.valueOf(epoch).equals(CANCEL_COUNT.get(owner))) {
                 return;
             }
             if (owner instanceof LifecycleOwner
