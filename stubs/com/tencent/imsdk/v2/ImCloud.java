@@ -12,8 +12,9 @@ import java.util.Map;
 /**
  * Stand-in for the Tencent IM cloud (the service behind {@code com.tencent.imsdk.v2}): an in-memory
  * store, in this JVM, of users' profiles and, per user, their C2C conversations
- * (id "c2c_" + peer id, peer, last message, unread count, time). The signed-in user of this device
- * is set by {@code TUILogin.login}; the backend stand-in delivers messages with {@link #sendC2C}.
+ * (id "c2c_" + peer id, peer, last message, unread count, time), and the text messages of each
+ * group. The signed-in user of this device is set by {@code TUILogin.login}; the backend stand-in
+ * delivers messages with {@link #sendC2C}.
  */
 public final class ImCloud {
     /** A user's IM profile. */
@@ -40,7 +41,22 @@ public final class ImCloud {
         }
     }
 
+    /** One text message in a group. */
+    static final class GroupMessage {
+        final String sender;
+        final String text;
+        final long time;
+
+        GroupMessage(String sender, String text, long time) {
+            this.sender = sender;
+            this.text = text;
+            this.time = time;
+        }
+    }
+
     private static final Map<String, Profile> profiles = new HashMap<>();
+    /** group id -> its messages, oldest first */
+    private static final Map<String, List<GroupMessage>> groups = new HashMap<>();
     /** owner user id -> (peer id -> conversation) */
     private static final Map<String, Map<String, Conversation>> conversations = new HashMap<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
@@ -54,6 +70,7 @@ public final class ImCloud {
     public static synchronized void reset() {
         profiles.clear();
         conversations.clear();
+        groups.clear();
         loginUser = null;
     }
 
@@ -78,6 +95,25 @@ public final class ImCloud {
         }
         in.messages.add(new V2TIMMessage(false, text, now));
         out.messages.add(new V2TIMMessage(true, text, now));
+    }
+
+    /** Adds a text message from a user to a group. */
+    static synchronized void sendGroup(String fromUserId, String groupId, String text) {
+        groups.computeIfAbsent(groupId, g -> new ArrayList<>()).add(new GroupMessage(fromUserId, text, System.currentTimeMillis() / 1000));
+    }
+
+    /** A group's messages as the owner sees them, oldest first (empty if the group has none). */
+    static synchronized List<V2TIMMessage> groupMessagesOf(String owner, String groupId) {
+        List<V2TIMMessage> result = new ArrayList<>();
+        for (GroupMessage m : groups.getOrDefault(groupId, new ArrayList<>())) {
+            result.add(new V2TIMMessage(m.sender.equals(owner), m.text, m.time));
+        }
+        return result;
+    }
+
+    /** Whether the group has any message. */
+    static synchronized boolean hasGroup(String groupId) {
+        return groups.containsKey(groupId);
     }
 
     static synchronized void login(String userId) {

@@ -57,6 +57,18 @@ public class V2TIMManager {
         ImCloud.post(() -> callback.onSuccess(sent.get(sent.size() - 1)));
     }
 
+    /** Sends a text message from the signed-in user to the group groupID; priority is not used here. */
+    public void sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
+        String user = ImCloud.loginUser();
+        if (user == null || groupID == null || groupID.isEmpty()) {
+            ImCloud.post(() -> callback.onError(user == null ? ERR_SDK_NOT_LOGGED_IN : ERR_INVALID_PARAMETERS, "cannot send"));
+            return;
+        }
+        ImCloud.sendGroup(user, groupID, text);
+        List<V2TIMMessage> sent = ImCloud.groupMessagesOf(user, groupID);
+        ImCloud.post(() -> callback.onSuccess(sent.get(sent.size() - 1)));
+    }
+
     public int getLoginStatus() {
         return ImCloud.loginUser() == null ? V2TIM_STATUS_LOGOUT : V2TIM_STATUS_LOGINED;
     }

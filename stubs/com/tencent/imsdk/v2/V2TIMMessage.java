@@ -1,8 +1,9 @@
 package com.tencent.imsdk.v2;
 
-/** Stand-in for the Tencent IM SDK's message: a C2C text message kept by {@link ImCloud}. */
+/** Stand-in for the Tencent IM SDK's message: a C2C or group text message kept by {@link ImCloud}. */
 public class V2TIMMessage {
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
+    public static final int V2TIM_PRIORITY_DEFAULT = 0;
 
     private final boolean self;
     private final V2TIMTextElem textElem;

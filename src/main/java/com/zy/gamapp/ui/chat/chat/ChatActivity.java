@@ -39,11 +39,12 @@ public class ChatActivity extends AppCompatActivity {
     public static final String EXTRA_SEND_TEXT = "chat_send_text";
 
     private String chatId;
+    private int chatType;
     private final BaseQuickAdapter<V2TIMMessage, BaseViewHolder> adapter = new BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layout.item_chat_message) {
         @Override
         protected void convert(BaseViewHolder holder, V2TIMMessage item) {
             TextView text = holder.getView(R.id.tv_message);
-            text.setText(item.getTextElem().getText());
+            text.setText(item.getTextElem() == null ? "" : item.getTextElem().getText());
             text.setGravity(item.isSelf() ? android.view.Gravity.END : android.view.Gravity.START);
         }
     };
@@ -82,6 +83,7 @@ public class ChatActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat);
         chatId = getIntent().getStringExtra(EXTRA_ID);
+        chatType = getIntent().getIntExtra(EXTRA_TYPE, 1);
         String name = getIntent().getStringExtra(EXTRA_NAME);
         ((TextView) findViewById(R.id.tv_chat_title)).setText(TextUtils.isEmpty(name) ? chatId : name);
         RecyclerView list = findViewById(R.id.rv_messages);
@@ -100,7 +102,7 @@ public class ChatActivity extends AppCompatActivity {
 
     private void send(String text) {
         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(chatId)) return;
-        V2TIMManager.getInstance().sendC2CTextMessage(text, chatId, new V2TIMValueCallback<V2TIMMessage>() {
+        V2TIMValueCallback<V2TIMMessage> sent = new V2TIMValueCallback<V2TIMMessage>() {
             @Override
             public void onSuccess(V2TIMMessage message) {
                 loadMessages();
@@ -111,11 +113,13 @@ public class ChatActivity extends AppCompatActivity {
             public void onError(int code, String desc) {
                 ToastUtil.toastShortMessage(desc);
             }
-        });
+        };
+        if (chatType == 2) V2TIMManager.getInstance().sendGroupTextMessage(text, chatId, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, sent);
+        else V2TIMManager.getInstance().sendC2CTextMessage(text, chatId, sent);
     }
 
     private void loadMessages() {
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatId, 100, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+        V2TIMValueCallback<List<V2TIMMessage>> loaded = new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override
             public void onSuccess(List<V2TIMMessage> messages) {
                 List<V2TIMMessage> ordered = new ArrayList<>(messages);
@@ -126,12 +130,14 @@ public class ChatActivity extends AppCompatActivity {
             @Override
             public void onError(int code, String desc) {
             }
-        });
+        };
+        if (chatType == 2) V2TIMManager.getMessageManager().getGroupHistoryMessageList(chatId, 100, null, loaded);
+        else V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatId, 100, null, loaded);
     }
 
     /** 标记已读，清掉会话的未读数 */
     private void markRead() {
-        V2TIMManager.getMessageManager().markC2CMessageAsRead(chatId, new V2TIMCallback() {
+        V2TIMCallback read = new V2TIMCallback() {
             @Override
             public void onSuccess() {
                 ConversationManagerKit.getInstance().createConversationGroup();
@@ -140,6 +146,8 @@ public class ChatActivity extends AppCompatActivity {
             @Override
             public void onError(int code, String desc) {
             }
-        });
+        };
+        if (chatType == 2) V2TIMManager.getMessageManager().markGroupMessageAsRead(chatId, read);
+        else V2TIMManager.getMessageManager().markC2CMessageAsRead(chatId, read);
     }
 }
