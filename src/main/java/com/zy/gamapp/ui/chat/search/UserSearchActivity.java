@@ -77,7 +77,7 @@ public class UserSearchActivity extends BaseActivity<ViewBinding, UserSearchPres
         });
         adapter.setOnItemClickListener((a, v, position) -> {
             String[] item = adapter.getItem(position);
-            if (familyMode) ChatActivity.start(this, 2, item[2], item[1], "");
+            if (item.length > 2) ChatActivity.start(this, 2, item[2], item[1], "");
             else ChatActivity.startChat(this, 1, item[0], item[1]);
         });
     }
