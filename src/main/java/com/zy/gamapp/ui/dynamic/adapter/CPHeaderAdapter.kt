@@ -30,8 +30,8 @@ class CPHeaderAdapter(datas: ArrayList<LoveStoryResponse.LoveStory>?) :
     ) {
 
         // If imgUrls is null an empty URL is passed instead. An empty but non-null list makes
-        // get(0) throw. The corner radius passed is 15.
-        ImageLoader.loadRoundedCorner(holder?.ivIcon?.context, data?.imgUrls?.get(0) ?: "", holder?.ivIcon,15)
+        // also yield an empty URL. The corner radius passed is 15.
+        ImageLoader.loadRoundedCorner(holder?.ivIcon?.context, data?.imgUrls?.firstOrNull() ?: "", holder?.ivIcon,15)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
