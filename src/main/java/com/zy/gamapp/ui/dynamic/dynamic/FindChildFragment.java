@@ -43,6 +43,7 @@ public class FindChildFragment extends BaseFragment<ViewBinding, MomentPresenter
     private int type;
     private int currentPos;
     private int currentPage = 1;
+    private int loadingPage = 1;
     private final MomentListAdapter adapter = new MomentListAdapter();
     /** 第一个标签（推荐或附近）的列表头：热门话题等 */
     private DynamicHeaderView headerView;
@@ -106,7 +107,7 @@ public class FindChildFragment extends BaseFragment<ViewBinding, MomentPresenter
     }
 
     private void loadPage(int page) {
-        currentPage = page;
+        loadingPage = page;
         presenter.loadMomentList(this, page, "");
     }
 
@@ -132,6 +133,7 @@ public class FindChildFragment extends BaseFragment<ViewBinding, MomentPresenter
     @Override
     public void showMomentList(CheckDynamicResponse dynamicList) {
         List<MomentData> list = dynamicList == null ? null : dynamicList.getList();
+        currentPage = loadingPage;
         if (currentPage == 1) {
             adapter.setList(list);
         } else if (list != null) {
