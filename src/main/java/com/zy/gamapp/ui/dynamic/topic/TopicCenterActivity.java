@@ -65,6 +65,9 @@ public class TopicCenterActivity extends AppCompatActivity implements TopicView 
     @Override
     public void showMessage(String message) {
         ToastUtils.showShort(message);
+        if (adapter.getLoadMoreModule().isLoading()) {
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
