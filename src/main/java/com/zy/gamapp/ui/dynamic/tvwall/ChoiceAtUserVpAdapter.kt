@@ -9,11 +9,11 @@ import com.zy.gamapp.base.BaseMvvmFragment
 /**
  * Two pages, close friends then followed friends. Both share the same click callback.
  */
-class ChoiceAtUserVpAdapter(activity: FragmentActivity, clickCallback: () -> Unit) : FragmentStateAdapter(activity) {
+class ChoiceAtUserVpAdapter(activity: FragmentActivity, private val clickCallback: () -> Unit) : FragmentStateAdapter(activity) {
 
     /**
-     * Fragments are created once, when the adapter is built, and createFragment hands back these
-     * same instances rather than new ones.
+     * Fragments are created once, when the adapter is built; createFragment builds a fresh
+     * instance of the matching page each time the pager asks for one.
      */
     val fragments: List<BaseMvvmFragment<out ViewBinding,TvWallViewModel>> = listOf(
         ChoiceCloseFriendFragment.newInstance(clickCallback),
@@ -23,6 +23,9 @@ class ChoiceAtUserVpAdapter(activity: FragmentActivity, clickCallback: () -> Uni
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> ChoiceCloseFriendFragment.newInstance(clickCallback)
+        else -> ChoiceFollowFriendFragment.newInstance(clickCallback)
+    }
 
 }
