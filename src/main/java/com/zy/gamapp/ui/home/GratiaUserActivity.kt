@@ -33,8 +33,10 @@ class GratiaUserActivity : BaseActivity<ActivityGratiaUserBinding, BasePresenter
             .transparentStatusBar()
             .init()
         // The same fragment class is shown with the arguments 6 and "specialOffer".
-        val fragment = BeautyMaleUserFragment.newInstance(6, "specialOffer")
-        supportFragmentManager.beginTransaction().add(R.id.container, fragment).show(fragment).commit()
+        if (savedInstanceState == null) {
+            val fragment = BeautyMaleUserFragment.newInstance(6, "specialOffer")
+            supportFragmentManager.beginTransaction().add(R.id.container, fragment).show(fragment).commit()
+        }
         binding.ivBack.setOnClickListener({ v -> onBackClick(v) })
     }
 
