@@ -162,9 +162,9 @@ public class UserDetailInfoFragment extends Fragment {
         } else {
             setArguments(bundle);
         }
-        // Once the view exists, initData is run again so the views show the new arguments; before
-        // that, onViewCreated reads them.
-        if (viewCreated) {
+        // Once the view exists and the arguments were set, initData is run again so the views show
+        // the new arguments; before that, onViewCreated reads them.
+        if (viewCreated && !(isAdded() && isStateSaved())) {
             initData();
         }
     }
