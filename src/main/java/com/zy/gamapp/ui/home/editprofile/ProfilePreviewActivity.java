@@ -302,7 +302,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
                 com.blankj.utilcode.util.ClipboardUtils.copyText(UserInfo.getInstance().getUserId());
                 ToastUtil.toastShortMessage("复制成功");
                 break;
-            case R.id.tv_medal_wall:
+            case R.id.medal_wall_ll:
                 //点击勋章
                 MedalWallActivity.launcher.start(this, UserInfo.getInstance().getUserId());
                 break;
@@ -569,11 +569,11 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
         // A voice longer than 4 counts as a recording. Status "0" shows as under review and "2" as
         // rejected. Any other status keeps the like count set just above.
         if (userProfile.getUserBase().getVoiceDuration() > 4) {
-            // voiceSignStatus must be non-null here, since equals is called on it directly.
-            if (voiceSignStatus.equals("0")) {
+            // voiceSignStatus may be null here, so the constants are compared against it.
+            if ("0".equals(voiceSignStatus)) {
                 ((ProfilePreviewDataBinding)binding).signatureLikeTv.setText("审核中");
                 ((ProfilePreviewDataBinding)binding).signatureLikeTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            } else if (voiceSignStatus.equals("2")) {
+            } else if ("2".equals(voiceSignStatus)) {
                 ((ProfilePreviewDataBinding)binding).signatureLikeTv.setText("审核不通过");
                 ((ProfilePreviewDataBinding)binding).signatureLikeTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
@@ -1171,12 +1171,12 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
     }
 
     /**
-     * A null page does nothing. userProfile must already be loaded, since the picker needs the
-     * gender.
+     * A null page does nothing. Before userProfile is loaded it also does nothing, since the
+     * picker needs the gender.
      */
     public final void showEditPicker(EditInfoPagerAdapter.PageData pageData) {
 
-        if (pageData == null) {
+        if (pageData == null || userProfile == null) {
             return;
         }
         // The picker is shown with one page, so the next-page button is turned off.
