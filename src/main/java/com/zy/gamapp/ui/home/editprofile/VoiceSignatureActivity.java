@@ -133,6 +133,9 @@ public class VoiceSignatureActivity extends AppCompatActivity implements VoiceSi
 
     @Override
     protected void onDestroy() {
+        if (recorder.isRecording()) {
+            recorder.stop();
+        }
         voicePresenter.onDetach();
         super.onDestroy();
     }
