@@ -100,8 +100,9 @@ class MNearbyFragment : NearByFragment() {
 
             // 若 Banner 还未添加，补一次
             if (!bannerAdded) {
+                val pos = minOf(2, current.size)
                 insertBanner(current)
-                adapter.notifyItemChanged(2)
+                if (bannerAdded) adapter.notifyItemInserted(pos)
             }
         })
 
