@@ -112,6 +112,9 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
 
     override fun getDataFail() {
         dataBinding.homeRefresh.finishRefresh()
+        if (page > 1 && adapter?.loadMoreModule?.isLoading == true) {
+            page--
+        }
         adapter?.loadMoreModule?.loadMoreFail()
     }
 
@@ -518,7 +521,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
     }
 
     private fun loadMoreData() {
-        // page is incremented before the request, so a failed load leaves page already advanced.
+        // page is incremented before the request; getDataFail steps it back if the load fails.
         if (showType == 1) {
             presenter.loadHomeList(
                 this, ++page, tabCode, lng, lat, filterBean,
@@ -603,6 +606,9 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
         this.response = response
         dataDegree = response.dataDegree
         if (isRefresh) {
+            if (adapter?.hasHeaderLayout() == true) {
+                adapter?.removeAllHeaderView()
+            }
             val userBasesBeans = response.userBases
             if (userBasesBeans == null || userBasesBeans.size == 0) {
                 adapter?.setList(null)
@@ -634,10 +640,6 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
                     )
                 }
             }
-            if (adapter?.hasHeaderLayout() == true) {
-                adapter?.removeAllHeaderView()
-            }
-
             // 过滤 FAMILY、LIVE 类型数据
             val filteredList: MutableList<UserBasesBean> = ArrayList<UserBasesBean>()
             for (userBasesBean in userBasesBeans.orEmpty()) {
@@ -758,6 +760,8 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
                     false,
                     "2"
                 )
+            } else {
+                NewUserDetailActivity.open(requireContext(), user.getUserId(), 0)
             }
         } else {
             if (showType == 5) {
