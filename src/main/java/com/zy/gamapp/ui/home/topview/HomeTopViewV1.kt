@@ -95,6 +95,7 @@ class HomeTopViewV1(context: Context, attrs: AttributeSet?) : FrameLayout(
        if (adapter  == null){
            initView()
        } else {
+           adapter?.setList(data)
            adapter?.notifyDataSetChanged()
        }
 
