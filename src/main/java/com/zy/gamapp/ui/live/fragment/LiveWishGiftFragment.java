@@ -49,8 +49,7 @@ public class LiveWishGiftFragment extends BaseFragment<LiveWishGiftDataBinding, 
     public final int rows = 2;
     public GiftSender giftSender;
     /**
-     * One RecyclerView per page, in page order. It is filled once per load and never cleared here,
-     * so a second load would append pages after the old ones.
+     * One RecyclerView per page, in page order. It is cleared and refilled on each load.
      */
     public final ArrayList<View> pageViews = new ArrayList<>();
     public ViewPagerAdapter pagerAdapter;
@@ -243,6 +242,7 @@ public class LiveWishGiftFragment extends BaseFragment<LiveWishGiftDataBinding, 
 
     public final void setViewPagerData(List<GiftListBean> giftResponseBean) {
         int pagerCount = getPagerCount(giftResponseBean);
+        pageViews.clear();
         for (int i = 0; i < pagerCount; i++) {
             View itemView = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_gift_grid, null, false);
             RecyclerView recyclerView = itemView.findViewById(R.id.giftRecyclerView);
