@@ -833,8 +833,13 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, MineP
             }
             uploadHeadDialog = null;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
         // Balances the register call in onViewCreated.
         EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
