@@ -655,6 +655,9 @@ public class TranslucentWebActivity extends BaseActivity<TranslucentWebDataBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         handler.removeCallbacksAndMessages(null);
         if (jsInterface != null) {
             jsInterface.stop();
