@@ -79,6 +79,7 @@ public class BaseWXEntryActivity extends Activity implements IWXAPIEventHandler 
 
             @Override
             public void onFailure(int code, String msg) {
+                LoginHelper.getInstance().setLoading(false);
                 ToastUtils.showShort(msg);
                 finish();
             }
@@ -86,6 +87,7 @@ public class BaseWXEntryActivity extends Activity implements IWXAPIEventHandler 
             @Override
             public void onServerFailure(int code, String msg) {
                 super.onServerFailure(code, msg);
+                LoginHelper.getInstance().setLoading(false);
                 ToastUtils.showShort("登录异常，请检查网络");
                 finish();
             }
