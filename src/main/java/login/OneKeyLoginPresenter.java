@@ -59,9 +59,8 @@ public class OneKeyLoginPresenter extends BasePresenter<OneKeyLoginView> {
                     mvpView.showClosedAccount(loginInfo.getClosedDate(), loginInfo);
                     return;
                 }
-                // This writes under the user id from before this login, because setUserId comes
-                // after it.
-                SPUtils.getInstance(UserInfo.getInstance().getUserId()).put("sp_bind_phone", 0);
+                // This writes under the user id returned by this login.
+                SPUtils.getInstance(String.valueOf(loginInfo.getUserId())).put("sp_bind_phone", 0);
                 //保存用户ID
                 UserInfo.getInstance().setUserId(String.valueOf(loginInfo.getUserId()));
                 //保存IM的签名
