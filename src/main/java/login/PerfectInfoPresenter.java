@@ -77,13 +77,14 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectPersonDataView> {
 
     /**
      * Uploads the local file, then hands the resulting URL to saveAvatar. Only the single-URL
-     * success callback continues the chain. The failure and list callbacks do nothing, so the view
-     * receives no further call in those cases.
+     * success callback continues the chain. The failure callback reports onRequestFailed to the
+     * view. The list callback does nothing, so the view receives no further call in that case.
      */
     public void uploadAvatarFile(LifecycleOwner owner, File file) {
         CosUploader.getInstance().uploadFile(file, new CosUploader.UploadCallback() {
             @Override
             public void cosUploadFail() {
+                mvpView.onRequestFailed();
             }
 
             @Override
