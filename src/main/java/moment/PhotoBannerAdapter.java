@@ -90,6 +90,8 @@ public class PhotoBannerAdapter extends BaseBannerAdapter<PhotoInfo, RecyclerVie
 
                     videoHolder.player.setVideoClickListener(() -> openVideoDetail(viewHolder, itemData));
 
+                    final EmptyControlTxVideo boundPlayer = videoHolder.player;
+
                     // Events arrive from the player; 2003 is routed to onFirstFrame, every other
                     // event is only logged.
                     videoHolder.player.setITXVodPlayListener(new ITXVodPlayListener() {
@@ -101,9 +103,8 @@ public class PhotoBannerAdapter extends BaseBannerAdapter<PhotoInfo, RecyclerVie
                             }
                             switch (event) {
                                 case 2003:
-                                    // Reads the field, not the bound holder, so after releaseVideo
-                                    // nulls it a late event would hit a null holder.
-                                    videoHolder.player.onFirstFrame();
+                                    // Uses the player bound with this listener, not the field.
+                                    boundPlayer.onFirstFrame();
                                     break;
                             }
                         }
@@ -127,6 +128,7 @@ public class PhotoBannerAdapter extends BaseBannerAdapter<PhotoInfo, RecyclerVie
                 return;
             }
         }
+        imageHolder.image.setTag(R.id.image, itemData);
 
         // Once one load has reached bindImage, later binds skip the sized target and go straight
         // to the view with no placeholder.
@@ -150,6 +152,9 @@ public class PhotoBannerAdapter extends BaseBannerAdapter<PhotoInfo, RecyclerVie
                 CustomTarget<Drawable> customTarget = new CustomTarget<Drawable>(imageHeight, imageHeight) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        if (imageHolder.image.getTag(R.id.image) != itemData) {
+                            return;
+                        }
                         imageHolder.image.setImageDrawable(resource);
                         // After the target has set the drawable, bindImage loads the same URL
                         // again straight into the ImageView.
@@ -159,6 +164,9 @@ public class PhotoBannerAdapter extends BaseBannerAdapter<PhotoInfo, RecyclerVie
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
+                        if (imageHolder.image.getTag(R.id.image) != itemData) {
+                            return;
+                        }
                         // A failed first load still goes to bindImage, this time with the
                         // placeholder, and still marks the item loaded.
                         bindImage(false, itemData, imageHolder);
@@ -244,18 +252,20 @@ public class PhotoBannerAdapter extends BaseBannerAdapter<PhotoInfo, RecyclerVie
     }
 
     /**
-     * Passes the raw position to getItemViewType, which maps it to a real index, but getData gets
-     * it unmapped.
+     * Passes the raw position to getItemViewType, which maps it to a real index, and getData gets
+     * it mapped the same way.
      */
     public void setPosition(int position) {
         int type = getItemViewType(position);
         if (type == 2) {
             if (videoHolder != null && videoHolder.player != null) {
-                PhotoInfo itemData = getData(position);
+                PhotoInfo itemData = getData(getRealPosition(position));
                 videoHolder.player.loadCoverImage(itemData.getImageUrl(), true, null);
             }
-            // Toggles rather than starts, so returning to a playing video page pauses it.
-            toggleVideo();
+            // Starts the video only when it is not already playing.
+            if (videoHolder != null && videoHolder.player != null && !videoHolder.player.isPlaying()) {
+                videoHolder.player.startPlay();
+            }
         }
     }
 
