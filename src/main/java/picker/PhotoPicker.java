@@ -31,7 +31,7 @@ public class PhotoPicker {
         launcher[0] = activity.getActivityResultRegistry().register("photo_picker_" + (requests++),
                 new ActivityResultContracts.GetMultipleContents(), uris -> {
                     launcher[0].unregister();
-                    ArrayList<Photo> result = new ArrayList<>();
+                    ArrayList<Photo> result = new ArrayList<>(selected);
                     for (Uri uri : uris) {
                         if (result.size() >= Math.max(1, max)) break;
                         result.add(new Photo(uri, uri.toString()));
