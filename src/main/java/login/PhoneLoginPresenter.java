@@ -68,9 +68,8 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginView> {
                     mvpView.showClosedAccount(loginInfo.getClosedDate(), loginInfo);
                     return;
                 }
-                // This runs before setUserId, so it writes to the store of the user id held before
-                // this login. The later per-user writes use the new id.
-                SPUtils.getInstance(UserInfo.getInstance().getUserId()).put("sp_bind_phone", 0);
+                // This writes under the user id returned by this login.
+                SPUtils.getInstance(String.valueOf(loginInfo.getUserId())).put("sp_bind_phone", 0);
                 //保存用户ID
                 UserInfo.getInstance().setUserId(String.valueOf(loginInfo.getUserId()));
                 //保存IM的签名
