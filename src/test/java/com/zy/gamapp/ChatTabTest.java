@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obdanix.wkhy.R;
 import com.tencent.imsdk.v2.ImCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.google.gson.JsonObject;
 import android.widget.EditText;
 
 import com.zy.gamapp.ui.chat.chat.ChatActivity;
@@ -204,6 +207,47 @@ public class ChatTabTest {
         search(search, "不存在的人");
         Screens.waitFor(() -> Screens.texts(root).contains("未找到相关用户"));
         assertTrue(!Screens.texts(root).contains("小雨"));
+    }
+
+    @Test
+    public void aShownUserRowOpensTheirChatAfterSwitchingTabsAndAFamilyRowOpensItsGroupChat() throws Exception {
+        Store.User me = user("13900000001", 1, "阿明");
+        Store.User rain = user("13900000002", 2, "小雨");
+        JsonObject family = new JsonObject();
+        family.addProperty("familyId", "77");
+        family.addProperty("groupId", "family_77");
+        family.addProperty("familyName", "雨夜家族");
+        Chat.families.add(family);
+        UserSearchActivity search = openSearch(openChatTab(me));
+        View root = search.getWindow().getDecorView();
+
+        search(search, "雨");
+        Screens.waitFor(() -> Screens.texts(root).contains("小雨"));
+        search.findViewById(R.id.tv_search_families).performClick();
+        ((View) Screens.find(root, "小雨").getParent()).performClick();
+        Activity chat = Screens.awaitNext();
+        assertEquals(String.valueOf(rain.id), chat.getIntent().getStringExtra(ChatActivity.EXTRA_ID));
+        assertEquals(1, chat.getIntent().getIntExtra(ChatActivity.EXTRA_TYPE, 0));
+
+        search(search, "雨夜");
+        Screens.waitFor(() -> Screens.texts(root).contains("雨夜家族"));
+        ((View) Screens.find(root, "雨夜家族").getParent()).performClick();
+        Activity group = Screens.awaitNext();
+        ((EditText) group.findViewById(R.id.et_chat_input)).setText("大家好");
+        group.findViewById(R.id.tv_chat_send).performClick();
+        Screens.waitFor(() -> Screens.texts(group.getWindow().getDecorView()).contains("大家好"));
+        List<String> inGroup = new ArrayList<>();
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList("family_77", 10, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> messages) {
+                for (V2TIMMessage m : messages) inGroup.add(m.getTextElem().getText());
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        Screens.waitFor(() -> inGroup.contains("大家好"));
     }
 
     @Test
