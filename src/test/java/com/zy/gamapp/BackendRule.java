@@ -50,5 +50,15 @@ public class BackendRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        // answers still on their way (refused now) reach this test's screens rather than the next test's
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
     }
 }
