@@ -52,7 +52,7 @@ public class MinePresenter extends BasePresenter<MineView> {
     }
 
     /** 会员任务之后：有待弹出的新勋章时交给页面 */
-    public void loadVipTask(Object owner) {
+    public void loadNewMedals(Object owner) {
         ApiClient.request(owner, 603, MedalWallGallery.class, new ResponseCallback<MedalWallGallery>() {
             @Override
             public void onSuccess(MedalWallGallery data) {

@@ -589,7 +589,7 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, MineP
             dataBinding.vipGroup.setVisibility(View.GONE);
             dataBinding.vipSignTipIv.setVisibility(View.GONE);
         }
-        presenter.loadVipTask(this);
+        presenter.loadNewMedals(this);
     }
 
     @Override
