@@ -1,6 +1,5 @@
 package moment;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.ArrayMap;
 
@@ -106,7 +105,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         // nothing happens.
         if (ActivityUtils.getActivityList() != null && !ActivityUtils.getActivityList().isEmpty()) {
             ChatActivity.startChat
-                    ((Activity) ActivityUtils.getActivityList().get(0), 1, userId, info);
+                    (ActivityUtils.getActivityList().get(0), 1, userId, info);
         }
     }
 

@@ -48,7 +48,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
         }
         helper.setText(R.id.name_tv, item.getTitle());
 
-        TextView messageContent = (TextView) helper.getView(R.id.message_tv);
+        TextView messageContent = helper.getView(R.id.message_tv);
         MessageInfo lastMessage = item.getLastMessage();
         View left = helper.getView(R.id.item_left);
         if (item.isTop()) {
@@ -61,7 +61,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
         } else {
             left.setSelected(false);
         }
-        TextView timeText = (TextView) helper.getView(R.id.time_tv);
+        TextView timeText = helper.getView(R.id.time_tv);
         // Cleared first because holders are recycled; the preview and time stay blank when there
         // is no last message or extra.
         messageContent.setText("");
@@ -191,7 +191,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
 
 
 
-        TextView unreadText = (TextView) helper.getView(R.id.unread_tv);
+        TextView unreadText = helper.getView(R.id.unread_tv);
         if (item.getUnRead() > 0) {
             unreadText.setVisibility(View.VISIBLE);
             // Counts above 99 are capped to "99+".
@@ -204,7 +204,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
             unreadText.setVisibility(View.GONE);
         }
         //编辑模式
-        TextView select = (TextView) helper.getView(R.id.checkbox);
+        TextView select = helper.getView(R.id.checkbox);
         // The checkbox is disabled while the item is selected, so its enabled state carries the
         // edit-mode selection.
         select.setEnabled(!item.isSelect());
@@ -214,7 +214,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
         if(cloudCustomDataBean==null){
             return;
         }
-        TextView toTemp = (TextView) helper.getView(R.id.tv_close_num);
+        TextView toTemp = helper.getView(R.id.tv_close_num);
 
         String showCloseNum = cloudCustomDataBean.getShowCloseNum();
         // Shown only when the value parses to at least 0.1, so 0.05 is hidden and 0.1 shows

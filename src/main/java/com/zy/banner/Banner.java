@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zy.banner.adapter.BannerAdapter;
@@ -84,7 +83,7 @@ public class Banner extends FrameLayout {
     public Banner setAdapter(BannerAdapter<?, ?> adapter, boolean infiniteLoop) {
         this.adapter = adapter;
         adapter.setInfiniteLoop(infiniteLoop);
-        viewPager2.setAdapter((RecyclerView.Adapter) adapter);
+        viewPager2.setAdapter(adapter);
         viewPager2.setCurrentItem(adapter.isLooping() ? 1 : 0, false);
         if (indicator != null) indicator.onPageChanged(adapter.getRealCount(), 0);
         return this;

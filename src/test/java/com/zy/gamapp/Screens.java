@@ -36,7 +36,7 @@ public final class Screens {
     /** Starts the activity the app asked for most recently, or returns null. */
     public static Activity next() throws ClassNotFoundException {
         ShadowLooper.idleMainLooper();
-        Intent intent = shadowOf((android.app.Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent == null ? null : start(intent);
     }
 

@@ -3,7 +3,6 @@ package com.zy.gamapp.helper;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.zy.gamapp.model.responseBean.PushCallResponse;
@@ -29,7 +28,7 @@ public class MatchHelper {
                     ToastUtil.toastShortMessage("暂时没有可速配的人");
                     return;
                 }
-                VideoMatchPushManager.getInstance().startMatch((LifecycleOwner) activity, activity, bean,
+                VideoMatchPushManager.getInstance().startMatch(activity, activity, bean,
                         VideoMatchPushManager.Trigger.HOME_RECOMMEND_PAGE_2, true);
             }
 

@@ -48,7 +48,7 @@ public class LabelsView extends LinearLayout {
     }
 
     public void setLabels(List<String> labels) {
-        setLabels(labels, (LabelTextProvider<String>) null);
+        setLabels(labels, null);
     }
 
     public <T> void setLabels(List<T> labels, LabelTextProvider<T> provider) {

@@ -57,14 +57,14 @@ internal class PayRecordCallback(
                 val result = gson.fromJson(
                     json,
                     AliPayResponse::class.java
-                ) as BaseResponse<*>?
+                )
                 PayChannel.channel = "alipay"
                 result
             }
             2 -> {
                 val result = gson.fromJson(
                     json, WxPayResponse::class.java
-                ) as BaseResponse<*>?
+                )
                 PayChannel.channel = "weixinpay"
                 result
             }

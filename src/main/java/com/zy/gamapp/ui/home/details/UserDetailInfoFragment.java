@@ -385,7 +385,7 @@ public class UserDetailInfoFragment extends Fragment {
         eighthSection = (LinearLayout) rootView.findViewById(R.id.llView8);
         buyCarView = (UserInfoView) rootView.findViewById(R.id.userBuyBar);
         ninthSection = (LinearLayout) rootView.findViewById(R.id.llView9);
-        divider2 = (View) rootView.findViewById(R.id.line2);
+        divider2 = rootView.findViewById(R.id.line2);
         declarationView = (UserInfoView) rootView.findViewById(R.id.userDeclaration);
         divider3 = rootView.findViewById(R.id.line3);
         labelsTitle = (TextView) rootView.findViewById(R.id.my_labels_title);

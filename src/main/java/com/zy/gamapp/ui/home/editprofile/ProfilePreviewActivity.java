@@ -161,7 +161,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
         // The initial profile load uses the signed-in user id. The result arrives in bindUserProfile.
         presenter.loadUserProfile(this, UserInfo.getInstance().getUserId(), 0);
 
-        ((ProfilePreviewDataBinding)binding).appbarLayout.addOnOffsetChangedListener((layout, verticalOffset) -> onAppBarOffsetChanged(layout, verticalOffset));
+        binding.appbarLayout.addOnOffsetChangedListener((layout, verticalOffset) -> onAppBarOffsetChanged(layout, verticalOffset));
 
 
         setOnClick(new int[]{R.id.iv_back, R.id.play_rl, R.id.signature_like_tv, R.id.tv_copy, R.id.verify_tv,
@@ -216,7 +216,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
                 // "录制", no usable recording exists, so the tap opens the recorder instead of
                 // playing.
                 if (TextUtils.isEmpty(voiceSignStatus) || voiceSignStatus.equals("1")) {
-                    if (((ProfilePreviewDataBinding)binding).signatureLikeTv.getText().toString().equals("录制")) {
+                    if (binding.signatureLikeTv.getText().toString().equals("录制")) {
                         startActivity(VoiceSignatureActivity.createIntent(this));
                     } else {
                         if (isVoicePlaying) {
@@ -247,7 +247,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
                 // This row opens the recorder only when no playable recording exists. The button's
                 // text doubles as that flag, because bindUserProfile sets it to "录制" when the
                 // duration is 4 or less.
-                if (((ProfilePreviewDataBinding)binding).signatureLikeTv.getText().toString().equals("录制")) {
+                if (binding.signatureLikeTv.getText().toString().equals("录制")) {
                     startActivity(VoiceSignatureActivity.createIntent(this));
                 }
                 break;
@@ -335,48 +335,48 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
 
             case R.id.userBuyHouse:
 
-                String houseData = ((ProfilePreviewDataBinding)binding).userBuyHouse.getText();
+                String houseData = binding.userBuyHouse.getText();
                 showEditPicker(EditInfoPageFactory.Companion.createBuyHomePage(houseData));
                 break;
             case R.id.userCohabitation:
 
-                String cohabitation = ((ProfilePreviewDataBinding)binding).userCohabitation.getText();
+                String cohabitation = binding.userCohabitation.getText();
                 showEditPicker(EditInfoPageFactory.Companion.createCohabitationPage(cohabitation));
                 break;
             case R.id.userBuyBar:
 
-                String carData = ((ProfilePreviewDataBinding)binding).userBuyBar.getText();
+                String carData = binding.userBuyBar.getText();
                 showEditPicker(EditInfoPageFactory.Companion.createBuyCarPage(carData));
                 break;
             case R.id.userLivingSituation:
 
-                String livingData = ((ProfilePreviewDataBinding)binding).userLivingSituation.getText();
+                String livingData = binding.userLivingSituation.getText();
                 showEditPicker(EditInfoPageFactory.Companion.createLivingPage(livingData));
                 break;
 
             case R.id.userEducation:
 
-                String educationBackground = ((ProfilePreviewDataBinding)binding).userEducation.getText();
+                String educationBackground = binding.userEducation.getText();
                 showEditPicker(EditInfoPageFactory.Companion.createEducationPage(educationBackground));
                 break;
 
             case R.id.userPurpose:
-                String purpose = ((ProfilePreviewDataBinding)binding).userPurpose.getText();
+                String purpose = binding.userPurpose.getText();
                 showEditPicker(EditInfoPageFactory.Companion.createPurposePage(purpose));
                 break;
             case R.id.userMarriage:
 
-                String emotionalStatus = ((ProfilePreviewDataBinding)binding).userMarriage.getText();
+                String emotionalStatus = binding.userMarriage.getText();
                 showEditPicker(EditInfoPageFactory.Companion.createEmotionalStatusPage(emotionalStatus));
                 break;
             case R.id.userAppointment:
 
-                String receivingDate = ((ProfilePreviewDataBinding)binding).userAppointment.getText();
+                String receivingDate = binding.userAppointment.getText();
                 showEditPicker(EditInfoPageFactory.Companion.createReceivingDatePage(receivingDate));
                 break;
             case R.id.userJob:
 
-                String job = ((ProfilePreviewDataBinding)binding).userJob.getText();
+                String job = binding.userJob.getText();
                 if (!StringUtils.isEmpty(job)) {
                     // The job text is split into two parts on "-". One part fills only the first
                     // field. More than two parts, or empty text, opens the picker blank.
@@ -395,12 +395,12 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
                 break;
             case R.id.userIncome:
 
-                String income = ((ProfilePreviewDataBinding)binding).userIncome.getText();
+                String income = binding.userIncome.getText();
                 showEditPicker(EditInfoPageFactory.Companion.createMonthlyIncomePage(income));
                 break;
             case R.id.userHeight:
 
-                String heightText = ((ProfilePreviewDataBinding)binding).userHeight.getText();
+                String heightText = binding.userHeight.getText();
 
                 // Height and weight pages are built for the user's gender, so userProfile must be
                 // loaded first.
@@ -409,11 +409,11 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
                 break;
             case R.id.userWeight:
 
-                String weightText = ((ProfilePreviewDataBinding)binding).userWeight.getText();
+                String weightText = binding.userWeight.getText();
                 showEditPicker(EditInfoPageFactory.Companion.createWeightPage(userProfile.getUserBase().getGender(), weightText));
                 break;
             case R.id.userHometown:
-                String homeAddress = ((ProfilePreviewDataBinding)binding).userHometown.getText();
+                String homeAddress = binding.userHometown.getText();
                 if (!StringUtils.isEmpty(homeAddress)) {
                     // The hometown is split the same way as the job, with two parts at most.
                     // Anything else starts the picker empty.
@@ -447,7 +447,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
             return;
         }
         declarationDialog = new InputDialog(this);
-        declarationDialog.setContent(((ProfilePreviewDataBinding)binding).declarationTv.getText().toString());
+        declarationDialog.setContent(binding.declarationTv.getText().toString());
         declarationDialog.setOnConfirmListener(str -> saveDeclaration(str));
         declarationDialog.show();
     }
@@ -457,7 +457,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
      * the profile and its user base are loaded.
      */
     private void saveDeclaration(String s) {
-        ((ProfilePreviewDataBinding)binding).declarationTv.setText(s);
+        binding.declarationTv.setText(s);
         if (userProfile != null) {
             if (userProfile.getUserBase() != null) {
                 userProfile.getUserBase().setDeclaration(s);
@@ -479,16 +479,16 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
             // Fades the title bar in as the app bar collapses. Alpha is offset divided by the
             // total scroll range, so an offset of 300 on a range of 600 gives 0.5.
             float alpha = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
-            ((ProfilePreviewDataBinding)binding).llTitle.setBackgroundColor(
+            binding.llTitle.setBackgroundColor(
                     withAlpha(getResources().getColor(R.color.white), alpha));
-            ((ProfilePreviewDataBinding)binding).ivBack.setImageResource(R.mipmap.zentetec_back_white);
-            ((ProfilePreviewDataBinding)binding).tvTitle.setAlpha(0);
+            binding.ivBack.setImageResource(R.mipmap.zentetec_back_white);
+            binding.tvTitle.setAlpha(0);
         } else if (abs > AutoSizeUtils.dp2px(this, 260f)) {
-            ((ProfilePreviewDataBinding)binding).llTitle.setBackgroundColor(getResources().getColor(R.color.white));
-            ((ProfilePreviewDataBinding)binding).ivBack.setImageResource(R.mipmap.zentetec_ic_back_dark);
-            ((ProfilePreviewDataBinding)binding).tvTitle.setVisibility(View.VISIBLE);
-            ((ProfilePreviewDataBinding)binding).tvTitle.setAlpha(1);
-            ((ProfilePreviewDataBinding)binding).ivBack.setImageAlpha(255);
+            binding.llTitle.setBackgroundColor(getResources().getColor(R.color.white));
+            binding.ivBack.setImageResource(R.mipmap.zentetec_ic_back_dark);
+            binding.tvTitle.setVisibility(View.VISIBLE);
+            binding.tvTitle.setAlpha(1);
+            binding.ivBack.setImageAlpha(255);
         }
     }
 
@@ -514,30 +514,30 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
         if (!TextUtils.isEmpty(city)) {
             userId += " | " + city;
         }
-        ((ProfilePreviewDataBinding)binding).userId.setText(userId);
+        binding.userId.setText(userId);
         //  财富等级、魅力等级
         if (userInfo.getUserInfo() != null) {
-            ((ProfilePreviewDataBinding)binding).richLevelTv.setText("Lv." + userInfo.getUserInfo().getRichLevel());
-            ((ProfilePreviewDataBinding)binding).charmLevelTv.setText("Lv." + userInfo.getUserInfo().getCharmLevel());
+            binding.richLevelTv.setText("Lv." + userInfo.getUserInfo().getRichLevel());
+            binding.charmLevelTv.setText("Lv." + userInfo.getUserInfo().getCharmLevel());
         }
         // 勋章数量
-        ((ProfilePreviewDataBinding)binding).tvMedalWall.setText(userInfo.getBadgeCount() + "勋章");
+        binding.tvMedalWall.setText(userInfo.getBadgeCount() + "勋章");
 
         //设置粉丝数
-        ((ProfilePreviewDataBinding)binding).tvFansNum.setText(userInfo.getFansNum() + "");
+        binding.tvFansNum.setText(userInfo.getFansNum() + "");
         int allNum = userInfo.getGiftWallAllNum();
         String giftWallNum = userInfo.getGiftWallLightNum() + "/" + allNum;
-        ((ProfilePreviewDataBinding)binding).tvGiftWallNum.setText(giftWallNum);
+        binding.tvGiftWallNum.setText(giftWallNum);
 
         //  设置名称、头像 banner、
-        ((ProfilePreviewDataBinding)binding).userName.setText(userInfo.getUserBase().getNickName());
+        binding.userName.setText(userInfo.getUserBase().getNickName());
         indicatorAdapter = new PhotoIndicatorAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        ((ProfilePreviewDataBinding)binding).indicatorRcv.setLayoutManager(linearLayoutManager);
-        ((ProfilePreviewDataBinding)binding).indicatorRcv.setAdapter(indicatorAdapter);
+        binding.indicatorRcv.setLayoutManager(linearLayoutManager);
+        binding.indicatorRcv.setAdapter(indicatorAdapter);
         setupPhotoBanner(userInfo);
-        ((ProfilePreviewDataBinding)binding).tvTitle.setText(userInfo.getUserBase().getNickName());
+        binding.tvTitle.setText(userInfo.getUserBase().getNickName());
 
         String decoResUrl = null;
         List<DressUp> decoList = userInfo.getDecorateResources();
@@ -552,9 +552,9 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
             }
         }
         if (TextUtils.isEmpty(decoResUrl)) {
-            ((ProfilePreviewDataBinding)binding).ivMadel.setImageResource(R.mipmap.zentetec_ic_profile_medal);
+            binding.ivMadel.setImageResource(R.mipmap.zentetec_ic_profile_medal);
         } else {
-            GlideKtxUtils.loadImage(this, decoResUrl, ((ProfilePreviewDataBinding)binding).ivMadel);
+            GlideKtxUtils.loadImage(this, decoResUrl, binding.ivMadel);
         }
 
 //        交友宣言
@@ -563,27 +563,27 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
         voiceSignStatus = userProfile.getUserBase().getVoiceSignStatus();
         voiceSignUrl = userProfile.getUserBase().getVoiceSignUrl();
 
-        ((ProfilePreviewDataBinding)binding).signatureLikeTv.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.zentetec_selector_voice_signature_like), null, null, null);
-        ((ProfilePreviewDataBinding)binding).signatureLikeTv.setText(userProfile.getUserBase().getVoiceSignLikeCnt());
+        binding.signatureLikeTv.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.zentetec_selector_voice_signature_like), null, null, null);
+        binding.signatureLikeTv.setText(userProfile.getUserBase().getVoiceSignLikeCnt());
 
         // A voice longer than 4 counts as a recording. Status "0" shows as under review and "2" as
         // rejected. Any other status keeps the like count set just above.
         if (userProfile.getUserBase().getVoiceDuration() > 4) {
             // voiceSignStatus may be null here, so the constants are compared against it.
             if ("0".equals(voiceSignStatus)) {
-                ((ProfilePreviewDataBinding)binding).signatureLikeTv.setText("审核中");
-                ((ProfilePreviewDataBinding)binding).signatureLikeTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                binding.signatureLikeTv.setText("审核中");
+                binding.signatureLikeTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             } else if ("2".equals(voiceSignStatus)) {
-                ((ProfilePreviewDataBinding)binding).signatureLikeTv.setText("审核不通过");
-                ((ProfilePreviewDataBinding)binding).signatureLikeTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                binding.signatureLikeTv.setText("审核不通过");
+                binding.signatureLikeTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
-            ((ProfilePreviewDataBinding)binding).playIv.setImageResource(R.mipmap.zentetec_ic_profile_voice_play);
-            ((ProfilePreviewDataBinding)binding).playIv.setVisibility(View.VISIBLE);
-            ((ProfilePreviewDataBinding)binding).playSvag.setVisibility(View.GONE);
+            binding.playIv.setImageResource(R.mipmap.zentetec_ic_profile_voice_play);
+            binding.playIv.setVisibility(View.VISIBLE);
+            binding.playSvag.setVisibility(View.GONE);
         } else {
-            ((ProfilePreviewDataBinding)binding).signatureLikeTv.setText("录制");
-            ((ProfilePreviewDataBinding)binding).signatureLikeTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            ((ProfilePreviewDataBinding)binding).playIv.setImageResource(R.mipmap.zentetec_ic_profile_voice_record);
+            binding.signatureLikeTv.setText("录制");
+            binding.signatureLikeTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            binding.playIv.setImageResource(R.mipmap.zentetec_ic_profile_voice_record);
         }
 
         if (userInfo.getUserBase() != null) {
@@ -596,29 +596,29 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
                 //记录状态先
                 introduceState = userInfo.getUserBase().getIntroduceState();
                 //显示自我推荐内容
-                ((ProfilePreviewDataBinding)binding).inductionEditTv.setVisibility(View.GONE);
-                ((ProfilePreviewDataBinding)binding).inductionContentTv.setText(userInfo.getUserBase().getIntroduceContent());
-                ((ProfilePreviewDataBinding)binding).myPhotoIv.setVisibility(View.VISIBLE);
+                binding.inductionEditTv.setVisibility(View.GONE);
+                binding.inductionContentTv.setText(userInfo.getUserBase().getIntroduceContent());
+                binding.myPhotoIv.setVisibility(View.VISIBLE);
 
                 //加载显示自荐图片
-                ImageLoadUtils.loadRoundImage(this, userInfo.getUserBase().getIntroduceUrl(), ((ProfilePreviewDataBinding)binding).myPhotoIv, 8);
+                ImageLoadUtils.loadRoundImage(this, userInfo.getUserBase().getIntroduceUrl(), binding.myPhotoIv, 8);
 
             }
         }
 
         if (userInfo.isExistBeginnerTask()) {
-            ((ProfilePreviewDataBinding)binding).tipIv.setVisibility(View.VISIBLE);
+            binding.tipIv.setVisibility(View.VISIBLE);
         } else {
-            ((ProfilePreviewDataBinding)binding).tipIv.setVisibility(View.INVISIBLE);
+            binding.tipIv.setVisibility(View.INVISIBLE);
         }
 
         // The crystal icon shows only for levels 1 up to the utility's maximum. Any other value
         // hides it.
         if (userInfo.getCrystalLevel() >= 1 && userInfo.getCrystalLevel() <= DrillResUtils.INSTANCE.getMaxLevel()) {
-            DrillResUtils.INSTANCE.showDrillSmallIcon(this, ((ProfilePreviewDataBinding)binding).ivDrillSmallIcon, userInfo.getCrystalLevel());
-            ((ProfilePreviewDataBinding)binding).ivDrillSmallIcon.setVisibility(View.VISIBLE);
+            DrillResUtils.INSTANCE.showDrillSmallIcon(this, binding.ivDrillSmallIcon, userInfo.getCrystalLevel());
+            binding.ivDrillSmallIcon.setVisibility(View.VISIBLE);
         } else {
-            ((ProfilePreviewDataBinding)binding).ivDrillSmallIcon.setVisibility(View.GONE);
+            binding.ivDrillSmallIcon.setVisibility(View.GONE);
         }
         bindUserDetails(userInfo);
         bindHobbyLabels(userInfo);
@@ -680,28 +680,28 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
         }
         photoBannerAdapter = new PhotoBannerAdapter(list);
         //设置banner的适配器
-        ((ProfilePreviewDataBinding)binding).userPhotosBanner.setAdapter(photoBannerAdapter, false);
+        binding.userPhotosBanner.setAdapter(photoBannerAdapter, false);
         //设置banner切换动画
-        ((ProfilePreviewDataBinding)binding).userPhotosBanner.setPageTransformer(new BannerPageTransformer());
+        binding.userPhotosBanner.setPageTransformer(new BannerPageTransformer());
         //设置预加载页面数量
-        ((ProfilePreviewDataBinding)binding).userPhotosBanner.getViewPager2().setOffscreenPageLimit(5);
+        binding.userPhotosBanner.getViewPager2().setOffscreenPageLimit(5);
         // With a cover video the banner does not auto-loop, so the video page stays on screen. A
         // photo-only banner loops.
         if (cover != null) {
-            ((ProfilePreviewDataBinding)binding).userPhotosBanner.isAutoLoop(false);
+            binding.userPhotosBanner.isAutoLoop(false);
         } else {
-            ((ProfilePreviewDataBinding)binding).userPhotosBanner.isAutoLoop(true);
+            binding.userPhotosBanner.isAutoLoop(true);
         }
         //绑定生命周期
-        ((ProfilePreviewDataBinding)binding).userPhotosBanner.addBannerLifecycleObserver(this);
+        binding.userPhotosBanner.addBannerLifecycleObserver(this);
         //页面切换时同步指示器
-        ((ProfilePreviewDataBinding)binding).userPhotosBanner.addOnPageChangeListener(new OnPageChangeListener() {
+        binding.userPhotosBanner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Keeps the thumbnail highlight and scroll position in step with the banner page.
                 // Banner and indicator indexes line up because both come from the same list.
                 indicatorAdapter.setPosition(position);
-                ((ProfilePreviewDataBinding)binding).indicatorRcv.scrollToPosition(position);
+                binding.indicatorRcv.scrollToPosition(position);
             }
 
             @Override
@@ -716,7 +716,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
         });
 
         indicatorAdapter.setOnItemClickListener(this::onPhotoThumbClick);
-        ((ProfilePreviewDataBinding)binding).indicatorRcv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.indicatorRcv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -728,7 +728,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
 
             }
         });
-        ((ProfilePreviewDataBinding)binding).userPhotosBanner.setOnBannerListener((holder, position, view) -> showPhotoViewer(imageList, cover, holder, position, view));
+        binding.userPhotosBanner.setOnBannerListener((holder, position, view) -> showPhotoViewer(imageList, cover, holder, position, view));
     }
 
     private void openPhotoAlbum(View v) {
@@ -739,7 +739,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
     }
 
     private void onPhotoThumbClick(BaseQuickAdapter adapter, View view, int pos) {
-        ((ProfilePreviewDataBinding)binding).userPhotosBanner.setCurrentItem(pos, true);
+        binding.userPhotosBanner.setCurrentItem(pos, true);
     }
 
     /**
@@ -769,37 +769,37 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
 
     public void bindUserDetails(UserProfileInfoResponse userInfo) {
         //实名认证、真人认证
-        ((ProfilePreviewDataBinding)binding).userReal.setContent("实名认证", "已实名");
-        ((ProfilePreviewDataBinding)binding).userRealPerson.setContent("真人认证", "");
+        binding.userReal.setContent("实名认证", "已实名");
+        binding.userRealPerson.setContent("真人认证", "");
         //年龄
 
-        ((ProfilePreviewDataBinding)binding).userAge.setContent("年龄", "");
-        ((ProfilePreviewDataBinding)binding).userConstellation.setContent("星座", "");
+        binding.userAge.setContent("年龄", "");
+        binding.userConstellation.setContent("星座", "");
         String birthday = userInfo.getUserBase().getBirthday();
         if (!TextUtils.isEmpty(birthday)) {
             String ageByBirthDay = DateTimeUtil.getAgeByBirthDay(birthday);
-            ((ProfilePreviewDataBinding)binding).userAge.setContent("年龄", ageByBirthDay);
+            binding.userAge.setContent("年龄", ageByBirthDay);
             String zodiac = TimeUtils.getZodiac(userInfo.getUserBase().getBirthday(), new SimpleDateFormat("yyyy-MM-dd"));
-            ((ProfilePreviewDataBinding)binding).userConstellation.setContent("星座", zodiac);
+            binding.userConstellation.setContent("星座", zodiac);
         }
 
         //身高
-        ((ProfilePreviewDataBinding)binding).userHeight.setContent("身高", formatOrDash(userInfo.getUserBase().getHighly()));
+        binding.userHeight.setContent("身高", formatOrDash(userInfo.getUserBase().getHighly()));
 
         //体重
-        ((ProfilePreviewDataBinding)binding).userWeight.setContent("体重", formatOrDash(userInfo.getUserBase().getWeight()));
+        binding.userWeight.setContent("体重", formatOrDash(userInfo.getUserBase().getWeight()));
 
         //交友目的
-        ((ProfilePreviewDataBinding)binding).userPurpose.setContent("交友目的", formatOrDash(userInfo.getUserBase().getPurpose()));
+        binding.userPurpose.setContent("交友目的", formatOrDash(userInfo.getUserBase().getPurpose()));
 
         //情感状态
-        ((ProfilePreviewDataBinding)binding).userMarriage.setContent("情感状态", formatOrDash(userInfo.getUserBase().getEmotionalStatus()));
+        binding.userMarriage.setContent("情感状态", formatOrDash(userInfo.getUserBase().getEmotionalStatus()));
 
         //接受约会
-        ((ProfilePreviewDataBinding)binding).userAppointment.setContent("接受约会", formatOrDash(userInfo.getUserBase().getReceivingDate()));
+        binding.userAppointment.setContent("接受约会", formatOrDash(userInfo.getUserBase().getReceivingDate()));
 
         //学历
-        ((ProfilePreviewDataBinding)binding).userEducation.setContent("学历", formatOrDash(userInfo.getUserBase().getEducationBackground()));
+        binding.userEducation.setContent("学历", formatOrDash(userInfo.getUserBase().getEducationBackground()));
 
         //职业
 
@@ -811,35 +811,35 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
         if (!TextUtils.isEmpty(job) && job.contains("-")) {
             jobText = job.substring(job.indexOf("-") + 1, job.length());
         }
-        ((ProfilePreviewDataBinding)binding).userJob.setContent("职业", formatOrDash(jobText));
+        binding.userJob.setContent("职业", formatOrDash(jobText));
 
         //月收入
-        ((ProfilePreviewDataBinding)binding).userIncome.setContent("月收入", formatOrDash(userInfo.getUserBase().getMonthlyIncome()));
+        binding.userIncome.setContent("月收入", formatOrDash(userInfo.getUserBase().getMonthlyIncome()));
 
         //家乡
 
-        ((ProfilePreviewDataBinding)binding).userHometown.setContent("家乡", formatOrDash(userInfo.getUserBase().getHomeAddress()));
+        binding.userHometown.setContent("家乡", formatOrDash(userInfo.getUserBase().getHomeAddress()));
 
         //居住情况
 
-        ((ProfilePreviewDataBinding)binding).userLivingSituation.setContent("居住情况", formatOrDash(userInfo.getUserBase().getLiving()));
+        binding.userLivingSituation.setContent("居住情况", formatOrDash(userInfo.getUserBase().getLiving()));
 
         //婚前同居
 
-        ((ProfilePreviewDataBinding)binding).userCohabitation.setContent("婚前同居", formatOrDash(userInfo.getUserBase().getCohabitation()));
+        binding.userCohabitation.setContent("婚前同居", formatOrDash(userInfo.getUserBase().getCohabitation()));
         //是否购房
-        ((ProfilePreviewDataBinding)binding).userBuyHouse.setContent("是否购房", formatOrDash(userInfo.getUserBase().getBuyHome()));
+        binding.userBuyHouse.setContent("是否购房", formatOrDash(userInfo.getUserBase().getBuyHome()));
 
         //是否购车
-        ((ProfilePreviewDataBinding)binding).userBuyBar.setContent("是否购车", formatOrDash(userInfo.getUserBase().getBuyCar()));
+        binding.userBuyBar.setContent("是否购车", formatOrDash(userInfo.getUserBase().getBuyCar()));
 
 
         if (userInfo.getUserBase() != null) {
             if (!TextUtils.isEmpty(userInfo.getUserBase().getDeclaration())) {
                 //显示交友宣言
-                ((ProfilePreviewDataBinding)binding).declarationEditTv.setVisibility(View.GONE);
-                ((ProfilePreviewDataBinding)binding).declarationTv.setText(userInfo.getUserBase().getDeclaration());
-                ((ProfilePreviewDataBinding)binding).declarationTv.setVisibility(View.VISIBLE);
+                binding.declarationEditTv.setVisibility(View.GONE);
+                binding.declarationTv.setText(userInfo.getUserBase().getDeclaration());
+                binding.declarationTv.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -944,15 +944,15 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
         // The hobby list is only ever switched on here. An empty result leaves whatever visibility
         // was set before.
         if (!labelsList.isEmpty()) {
-            ((ProfilePreviewDataBinding)binding).myHobby.setVisibility(View.VISIBLE);
-            ((ProfilePreviewDataBinding)binding).myHobbyEditTv.setVisibility(View.GONE);
+            binding.myHobby.setVisibility(View.VISIBLE);
+            binding.myHobbyEditTv.setVisibility(View.GONE);
         }
 
         //爱好少于12个时显示填选入口
         if (labelsList.size() < 12) {
             labelsList.add(new LabelData("填选爱好", Color.parseColor("#99181818"), R.drawable.zentetec_bg_user_profile_radius8, R.mipmap.zentetec_ic_add_label, 3, AutoSizeUtils.dp2px(this, 6f)));
         }
-        ((ProfilePreviewDataBinding)binding).myHobby.setLabels(labelsList, new LabelsView.LabelTextProvider<LabelData>() {
+        binding.myHobby.setLabels(labelsList, new LabelsView.LabelTextProvider<LabelData>() {
             @Override
             public int getCompoundDrawable(TextView tv, int idx, LabelData bean) {
                 return bean.getCompoundDrawable();
@@ -983,24 +983,24 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
                 return bean.getColor();
             }
         });
-        ((ProfilePreviewDataBinding)binding).myHobby.setOnLabelClickListener(this::onHobbyLabelClick);
+        binding.myHobby.setOnLabelClickListener(this::onHobbyLabelClick);
     }
 
     public final void bindInterviews(UserProfileInfoResponse userInfo) {
         if (userInfo.getUserInterviews() != null && !userInfo.getUserInterviews().isEmpty()) {
-            ((ProfilePreviewDataBinding)binding).interviewRcv.setVisibility(View.VISIBLE);
-            ((ProfilePreviewDataBinding)binding).interviewEditTv.setVisibility(View.GONE);
+            binding.interviewRcv.setVisibility(View.VISIBLE);
+            binding.interviewEditTv.setVisibility(View.GONE);
             // Preview mode is used for the interview cards. A new adapter is built each bind, and
             // interview_cl reads the current one.
             interviewAdapter = new InterviewAdapter(R.layout.item_interview_detail);
             interviewAdapter.setPreviewMode(true);
             interviewAdapter.setList(userInfo.getUserInterviews());
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
-            ((ProfilePreviewDataBinding)binding).interviewRcv.setLayoutManager(linearLayoutManager);
-            ((ProfilePreviewDataBinding)binding).interviewRcv.setAdapter(interviewAdapter);
+            binding.interviewRcv.setLayoutManager(linearLayoutManager);
+            binding.interviewRcv.setAdapter(interviewAdapter);
         } else {
-            ((ProfilePreviewDataBinding)binding).interviewRcv.setVisibility(View.GONE);
-            ((ProfilePreviewDataBinding)binding).interviewEditTv.setVisibility(View.VISIBLE);
+            binding.interviewRcv.setVisibility(View.GONE);
+            binding.interviewEditTv.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1066,43 +1066,43 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
     public final void updateProfileField(String key, String label, List<String> values) {
         switch (key) {
             case "highly":
-                ((ProfilePreviewDataBinding)binding).userHeight.setContent("身高", formatOrDash(label));
+                binding.userHeight.setContent("身高", formatOrDash(label));
                 break;
             case "weight":
-                ((ProfilePreviewDataBinding)binding).userWeight.setContent("体重", formatOrDash(label));
+                binding.userWeight.setContent("体重", formatOrDash(label));
                 break;
             case "purpose":
-                ((ProfilePreviewDataBinding)binding).userPurpose.setContent("交友目的", formatOrDash(label));
+                binding.userPurpose.setContent("交友目的", formatOrDash(label));
                 break;
             case "educationBackground":
-                ((ProfilePreviewDataBinding)binding).userEducation.setContent("学历", formatOrDash(label));
+                binding.userEducation.setContent("学历", formatOrDash(label));
                 break;
             case "emotionalStatus":
-                ((ProfilePreviewDataBinding)binding).userMarriage.setContent("情感状态", formatOrDash(label));
+                binding.userMarriage.setContent("情感状态", formatOrDash(label));
                 break;
             case "receivingDate":
-                ((ProfilePreviewDataBinding)binding).userAppointment.setContent("接受约会", formatOrDash(label));
+                binding.userAppointment.setContent("接受约会", formatOrDash(label));
                 break;
             case "job":
-                ((ProfilePreviewDataBinding)binding).userJob.setContent("职业", formatOrDash(label));
+                binding.userJob.setContent("职业", formatOrDash(label));
                 break;
             case "monthlyIncome":
-                ((ProfilePreviewDataBinding)binding).userIncome.setContent("月收入", formatOrDash(label));
+                binding.userIncome.setContent("月收入", formatOrDash(label));
                 break;
             case "homeAddress":
-                ((ProfilePreviewDataBinding)binding).userHometown.setContent("家乡", formatOrDash(label));
+                binding.userHometown.setContent("家乡", formatOrDash(label));
                 break;
             case "living":
-                ((ProfilePreviewDataBinding)binding).userLivingSituation.setContent("居住情况", formatOrDash(label));
+                binding.userLivingSituation.setContent("居住情况", formatOrDash(label));
                 break;
             case "cohabitation":
-                ((ProfilePreviewDataBinding)binding).userCohabitation.setContent("婚前同居", formatOrDash(label));
+                binding.userCohabitation.setContent("婚前同居", formatOrDash(label));
                 break;
             case "buyHome":
-                ((ProfilePreviewDataBinding)binding).userBuyHouse.setContent("是否购房", formatOrDash(label));
+                binding.userBuyHouse.setContent("是否购房", formatOrDash(label));
                 break;
             case "buyCar":
-                ((ProfilePreviewDataBinding)binding).userBuyBar.setContent("是否购车", formatOrDash(label));
+                binding.userBuyBar.setContent("是否购车", formatOrDash(label));
                 break;
 
             case "soulTag":
@@ -1133,10 +1133,10 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
         // the list is shown and the placeholder hidden, and it is never hidden again when tags
         // drop to zero.
         if (!labels.isEmpty()) {
-            ((ProfilePreviewDataBinding)binding).myLabels.setVisibility(View.VISIBLE);
-            ((ProfilePreviewDataBinding)binding).myLabelsEditTv.setVisibility(View.GONE);
+            binding.myLabels.setVisibility(View.VISIBLE);
+            binding.myLabelsEditTv.setVisibility(View.GONE);
         }
-        ((ProfilePreviewDataBinding)binding).myLabels.setLabels(tagList, new LabelsView.LabelTextProvider<LabelData>() {
+        binding.myLabels.setLabels(tagList, new LabelsView.LabelTextProvider<LabelData>() {
             @Override
             public int getCompoundDrawable(TextView tv, int idx, LabelData bean) {
                 return bean.getCompoundDrawable();
@@ -1167,7 +1167,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
                 return bean.getColor();
             }
         });
-        ((ProfilePreviewDataBinding)binding).myLabels.setOnLabelClickListener(this::onSoulTagLabelClick);
+        binding.myLabels.setOnLabelClickListener(this::onSoulTagLabelClick);
     }
 
     /**
@@ -1193,7 +1193,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
     public final void showAvatarViewer() {
         CustomImageViewerPopup imageViewerPopupView = new CustomImageViewerPopup(this);
         // Opens the introduction image, not the avatar, from the introduction ImageView.
-        imageViewerPopupView.setSingleSrcView(((ProfilePreviewDataBinding)binding).myPhotoIv, introduceUrl);
+        imageViewerPopupView.setSingleSrcView(binding.myPhotoIv, introduceUrl);
         imageViewerPopupView.setImageLoader(new ImageViewerAdapter());
         imageViewerPopupView.setShowSaveButton(false);
         imageViewerPopupView.setShowPlaceholder(false);
@@ -1207,14 +1207,14 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
      * both, and the flag is set after startPlay returns.
      */
     public final void playVoiceSignature(String url) {
-        ((ProfilePreviewDataBinding)binding).playSvag.setVisibility(View.VISIBLE);
-        ((ProfilePreviewDataBinding)binding).playIv.setVisibility(View.GONE);
+        binding.playSvag.setVisibility(View.VISIBLE);
+        binding.playIv.setVisibility(View.GONE);
         AudioPlayer.getInstance().startPlay(url, new AudioPlayer.Callback() {
             @Override
             public void onCompletion(Boolean success) {
                 isVoicePlaying = false;
-                ((ProfilePreviewDataBinding)binding).playSvag.setVisibility(View.GONE);
-                ((ProfilePreviewDataBinding)binding).playIv.setVisibility(View.VISIBLE);
+                binding.playSvag.setVisibility(View.GONE);
+                binding.playIv.setVisibility(View.VISIBLE);
             }
         });
         isVoicePlaying = true;
@@ -1226,8 +1226,8 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
      */
     public void stopVoicePlayback() {
         AudioPlayer.getInstance().stopPlay();
-        ((ProfilePreviewDataBinding)binding).playSvag.setVisibility(View.GONE);
-        ((ProfilePreviewDataBinding)binding).playIv.setVisibility(View.VISIBLE);
+        binding.playSvag.setVisibility(View.GONE);
+        binding.playIv.setVisibility(View.VISIBLE);
         isVoicePlaying = false;
     }
 
@@ -1243,30 +1243,30 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
     @Override
     public void refreshVerificationStatus() {
         if (!TextUtils.isEmpty(UserInfo.getInstance().getPhone())) {
-            ((ProfilePreviewDataBinding)binding).phoneVerifyTv.setText("手机已认证");
-            ((ProfilePreviewDataBinding)binding).phoneVerifyTv.setCompoundDrawablesWithIntrinsicBounds(null,
+            binding.phoneVerifyTv.setText("手机已认证");
+            binding.phoneVerifyTv.setCompoundDrawablesWithIntrinsicBounds(null,
                     getResources().getDrawable(R.mipmap.ic_profile_phone_en), null, null);
         } else {
-            ((ProfilePreviewDataBinding)binding).phoneVerifyTv.setText("手机未认证");
-            ((ProfilePreviewDataBinding)binding).phoneVerifyTv.setCompoundDrawablesWithIntrinsicBounds(null,
+            binding.phoneVerifyTv.setText("手机未认证");
+            binding.phoneVerifyTv.setCompoundDrawablesWithIntrinsicBounds(null,
                     getResources().getDrawable(R.mipmap.ic_profile_phone_nor), null, null);
         }
         if (AppUtils2.isRealNameCertified()) {
-            ((ProfilePreviewDataBinding)binding).nameVerifyTv.setText("实名已认证");
-            ((ProfilePreviewDataBinding)binding).nameVerifyTv.setCompoundDrawablesWithIntrinsicBounds(null,
+            binding.nameVerifyTv.setText("实名已认证");
+            binding.nameVerifyTv.setCompoundDrawablesWithIntrinsicBounds(null,
                     getResources().getDrawable(R.mipmap.ic_profile_real_name_en), null, null);
         } else {
-            ((ProfilePreviewDataBinding)binding).nameVerifyTv.setText("实名未认证");
-            ((ProfilePreviewDataBinding)binding).nameVerifyTv.setCompoundDrawablesWithIntrinsicBounds(null,
+            binding.nameVerifyTv.setText("实名未认证");
+            binding.nameVerifyTv.setCompoundDrawablesWithIntrinsicBounds(null,
                     getResources().getDrawable(R.mipmap.ic_profile_real_name_nor), null, null);
         }
         if (AppUtils2.isRealPersonCertified()) {
-            ((ProfilePreviewDataBinding)binding).womenVerifyTv.setText("真人已认证");
-            ((ProfilePreviewDataBinding)binding).womenVerifyTv.setCompoundDrawablesWithIntrinsicBounds(null,
+            binding.womenVerifyTv.setText("真人已认证");
+            binding.womenVerifyTv.setCompoundDrawablesWithIntrinsicBounds(null,
                     getResources().getDrawable(R.mipmap.ic_profile_real_women_en), null, null);
         } else {
-            ((ProfilePreviewDataBinding)binding).womenVerifyTv.setText("真人未认证");
-            ((ProfilePreviewDataBinding)binding).womenVerifyTv.setCompoundDrawablesWithIntrinsicBounds(null,
+            binding.womenVerifyTv.setText("真人未认证");
+            binding.womenVerifyTv.setCompoundDrawablesWithIntrinsicBounds(null,
                     getResources().getDrawable(R.mipmap.ic_profile_real_women_nor), null, null);
         }
     }

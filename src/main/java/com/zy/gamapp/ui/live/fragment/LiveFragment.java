@@ -526,7 +526,7 @@ public class LiveFragment extends BaseFragment<LiveDataBinding, BasePresenter> {
             @Override
             public void onSuccess(TopicResponse response) {
 
-                setupTabs(((TopicResponse) response.getResponseBean()).getNavigations());
+                setupTabs(response.getResponseBean().getNavigations());
             }
         });
     }

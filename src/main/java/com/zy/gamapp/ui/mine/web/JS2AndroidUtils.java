@@ -104,7 +104,7 @@ public class JS2AndroidUtils {
         }.getType());
         ArrayMap<String, String> map = new ArrayMap<>();
         if (values != null) map.putAll(values);
-        EventBus.getDefault().post(new MessageEvent(160, (Object) map));
+        EventBus.getDefault().post(new MessageEvent(160, map));
     }
 
     /** 播放全屏动画 */
