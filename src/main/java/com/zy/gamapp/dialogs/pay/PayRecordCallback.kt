@@ -8,6 +8,7 @@ import com.zy.gamapp.helper.DialogHelper
 import com.zy.gamapp.model.responseBean.AliPayResponse
 import com.zy.gamapp.model.responseBean.WxPayResponse
 import com.zy.gamapp.network.ApiCallback
+import com.zy.gamapp.network.ApiClient
 import com.zy.gamapp.network.model.responseBean.BaseResponse
 import com.zy.gamlib.base.ktx.emit
 import pay.PayChannel
@@ -72,7 +73,7 @@ internal class PayRecordCallback(
         }
         // Success needs both a parsed body and resultCode 0; the userReport flag is read from the
         // raw data JSON.
-        if (data != null && data.resultCode == 0) {
+        if (data != null && data.resultCode == ApiClient.SUCCESS) {
             val report = JsonUtils.getBoolean(json, "userReport")
             ReportManager.getInstance().setUserReport(report)
             viewModel.state.emit(ConfigPayViewModel.PayState.PaySuccess(data, rechargeType))

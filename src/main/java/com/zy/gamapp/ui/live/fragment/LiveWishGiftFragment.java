@@ -247,7 +247,7 @@ public class LiveWishGiftFragment extends BaseFragment<LiveWishGiftDataBinding, 
             View itemView = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_gift_grid, null, false);
             RecyclerView recyclerView = itemView.findViewById(R.id.giftRecyclerView);
             // 每一页的礼物集合
-            List<GiftListBean> itemGiftList = new ArrayList<>(giftResponseBean.subList(i * 10, Math.min((i + 1) * 10, giftResponseBean.size())));
+            List<GiftListBean> itemGiftList = new ArrayList<>(giftResponseBean.subList(i * columns * rows, Math.min((i + 1) * columns * rows, giftResponseBean.size())));
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), columns));
             GiftListAdapter giftListAdapter = new GiftListAdapter(R.layout.item_wish_gift_panel);
             recyclerView.setAdapter(giftListAdapter);
