@@ -62,8 +62,7 @@ public class PhotoBannerAdapter extends BaseBannerAdapter<PhotoInfo, RecyclerVie
     public void onBindView(RecyclerView.ViewHolder viewHolder, PhotoInfo itemData, int position, int pageSize) {
         switch (viewHolder.getItemViewType()) {
             case 1:
-                final ImageHolder imageHolder = (ImageHolder) viewHolder;
-                loadImage(itemData, imageHolder);
+                loadImage(itemData, (ImageHolder) viewHolder);
                 break;
             case 2:
                 // Only the last bound video holder is kept, so releaseVideo, toggleVideo and

@@ -83,8 +83,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
                         text = TUIKit.getAppContext().getString(cloudCustomDataBean.getMsgReward() == 0 ? R.string.fate_message_unReward : R.string.fate_message_reward);
                     } else if (cloudCustomDataBean.getMsgFromType() != 5 && cloudCustomDataBean.getMsgFromType() != 21) {
                         if (cloudCustomDataBean.getMsgFromType() == 6) {
-                            String content = "[今日缘分]" + lastMessage.getExtra().toString();
-                            text = content;
+                            text = "[今日缘分]" + lastMessage.getExtra().toString();
                         } else {
                             text = TUIKit.getAppContext().getString(R.string.fate_message, lastMessage.getExtra().toString());
                         }

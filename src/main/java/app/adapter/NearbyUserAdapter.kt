@@ -115,10 +115,9 @@ class NearbyUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlayerVie
 
     fun getCoverImageUrl(userBaseInfoBean: UserBasesBean): String {
         //首选头像作为封面，有视频时不设封面，否则用视频封面
-        val coverImageUrl: String
         // With a head image it is used; with no head image but a video URL the cover is empty;
         // only with neither is videoCoverUrl used; otherwise the (empty) head URL is returned.
-        coverImageUrl = if (!TextUtils.isEmpty(userBaseInfoBean.headImgUrl)) {
+        return if (!TextUtils.isEmpty(userBaseInfoBean.headImgUrl)) {
             userBaseInfoBean.headImgUrl
         } else if (!TextUtils.isEmpty(userBaseInfoBean.videoUrl)) {
             ""
@@ -127,7 +126,6 @@ class NearbyUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlayerVie
         } else {
             userBaseInfoBean.headImgUrl
         }
-        return coverImageUrl
     }
 
     override fun getPreloadRequestBuilder(s: String): RequestBuilder<*> {

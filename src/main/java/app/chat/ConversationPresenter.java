@@ -340,8 +340,7 @@ public class ConversationPresenter extends BasePresenter<ConversationView> {
     public final void applyDecorateResources(DressUpResponse dressUpresponse) {
         if (dressUpresponse == null) return;
         List<DressUpResponse.Decorate> list = dressUpresponse.getDecorateResources();
-        int resultCode = dressUpresponse.getResultCode();
-        if (resultCode != 0) return;
+        if (dressUpresponse.getResultCode() != ApiClient.SUCCESS) return;
         UserExt currentUserExt = AppRuntimeKt.getCurrentUserExt();
         if (list == null || list.isEmpty()) {
             currentUserExt.setDecorateResourcesJson(GsonUtils.toJson(Collections.emptyList()));

@@ -941,8 +941,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     public void closeCallInvite(String targetId, String roomId) {
         LogUtils.e("closeCallInvite==" + targetId + "==" + roomId);
         //关闭其他人正在呼叫的
-        TRTCAVCallImpl instance = TRTCAVCallImpl.sharedInstance(activity);
-        instance.reject();
+        TRTCAVCallImpl.sharedInstance(activity).reject();
         CallConfig.reSet();
         ArrayMap params = new ArrayMap();
         params.put("formUserId", UserInfo.getInstance().getUserId());
@@ -1030,8 +1029,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
             @Override
             public void onSuccess(DynamicUnreadResponse resultModel) {
                 if (resultModel != null && resultModel.getResponseBean() != null) {
-                    DynamicUnreadResponse dynamicUnreadResponse = resultModel.getResponseBean();
-                    mvpView.showDynamicUnread(dynamicUnreadResponse.getUnReadMsgNum() + "");
+                    mvpView.showDynamicUnread(resultModel.getResponseBean().getUnReadMsgNum() + "");
                 }
             }
 

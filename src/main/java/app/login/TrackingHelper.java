@@ -42,8 +42,7 @@ public class TrackingHelper
         InitParameters param = new InitParameters();
         param.appKey = "YOUR_TRACKING_APP_KEY";
         // 填写渠道商
-        String qds = ChannelUtils.getChannel(App.getContext());
-        param.channelId = qds;
+        param.channelId = ChannelUtils.getChannel(App.getContext());
         // 设备唯一标识
         param.oaid = null;
         // The channel comes from ChannelUtils. The oaid is deliberately left null.

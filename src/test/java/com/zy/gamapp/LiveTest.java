@@ -111,8 +111,7 @@ public class LiveTest {
         Screens.waitFor(() -> start.getVisibility() == View.VISIBLE);
         start.performClick();
         Screens.clickInDialogs("开始直播");
-        Activity page = Screens.awaitNext();
-        return (ShowLiveAnchorActivity) page;
+        return (ShowLiveAnchorActivity) Screens.awaitNext();
     }
 
     @Test

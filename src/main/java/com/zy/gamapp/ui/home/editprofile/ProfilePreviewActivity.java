@@ -123,8 +123,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
      * 创建意图
      */
     public static Intent createIntent(Context mContext) {
-        Intent intent = new Intent(mContext, ProfilePreviewActivity.class);
-        return intent;
+        return new Intent(mContext, ProfilePreviewActivity.class);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.zy.gamapp.ui.home.homefragment;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.ArrayMap;
@@ -354,7 +353,6 @@ public class NearByPresenter  extends BasePresenter<NearByView> {
                 PointReporter.INSTANCE.report("home_heart_click",map);
             }
         });
-        ContextWrapper contextWrapper = (ContextWrapper) context;
     }
 
 

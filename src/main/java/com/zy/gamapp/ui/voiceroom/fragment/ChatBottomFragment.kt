@@ -23,8 +23,7 @@ class ChatBottomFragment : BaseMvvmFragment<FragmentChatBotomBinding, FamilyView
          * recreated.
          */
         fun newInstance(): ChatBottomFragment {
-            val fragment = ChatBottomFragment()
-            return fragment
+            return ChatBottomFragment()
         }
     }
 
