@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import java.util.List;
 
 /**
- * A row of label TextViews, with the members the user detail page and the profile preview call.
+ * A row of label TextViews; text, colour, background and icon come from a LabelTextProvider.
  */
 public class LabelsView extends LinearLayout {
     public interface LabelTextProvider<T> {

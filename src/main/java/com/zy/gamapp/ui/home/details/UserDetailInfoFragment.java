@@ -318,8 +318,8 @@ public class UserDetailInfoFragment extends Fragment {
 
             @Override
             public CharSequence getLabelText(TextView label, int position, LabelData2 labelData) {
-                // A null entry shows empty text, but c and d read the entry without a check, so a
-                // null entry would throw there.
+                // A null entry shows empty text, but getLabelTextColor and getLabelBackground read
+                // the entry without a check, so a null entry would throw there.
                 return labelData == null ? "" : labelData.getTitle();
             }
 

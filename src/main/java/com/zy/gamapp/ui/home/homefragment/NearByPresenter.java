@@ -111,7 +111,7 @@ public class NearByPresenter  extends BasePresenter<NearByView> {
     public void loadHomeList(LifecycleOwner lifecycleOwner, int page, String pickCode, double latitude,
                              double longitude,
                              HomeFilterBean homeFilterBean,
-                             boolean isLoadMore) {
+                             boolean isRefresh) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         ArrayMap<String, Object> userInfo = new ArrayMap<>();
         userInfo.put("userId", UserInfo.getInstance().getUserId());
@@ -154,13 +154,11 @@ public class NearByPresenter  extends BasePresenter<NearByView> {
             public void onSuccess(NearByResponse responseData) {
                 // The recommend flag is worked out again from the bean here, so a bean changed
                 // after the request was sent decides how the result is shown.
-                mvpView.refreshUI(responseData.getResponseBean(), homeFilterBean == null ? true : homeFilterBean.isRecommend(), isLoadMore);
+                mvpView.refreshUI(responseData.getResponseBean(), homeFilterBean == null ? true : homeFilterBean.isRecommend(), isRefresh);
                 ArrayMap<String, Object> map = new ArrayMap<>();
                 map.put("source", pickCode);
-                // A load-more call reports "home_list_fetch" and a first-page call reports
-                // "home_list_more_fetch", the reverse of what the names suggest, so dashboards
-                // reading these events depend on this mapping.
-                if (isLoadMore) {
+                // A refresh reports "home_list_fetch" and a load-more call "home_list_more_fetch".
+                if (isRefresh) {
                     PointReporter.INSTANCE.report("home_list_fetch",map);
                 } else {
                     PointReporter.INSTANCE.report("home_list_more_fetch",map);
@@ -176,7 +174,7 @@ public class NearByPresenter  extends BasePresenter<NearByView> {
             public void onCacheSuccess(NearByResponse responseData) {
                 // Cached data is always shown as the recommend list, whatever filter the request
                 // carried.
-                mvpView.refreshUI(responseData.getResponseBean(), true, isLoadMore);
+                mvpView.refreshUI(responseData.getResponseBean(), true, isRefresh);
             }
 
             @Override
