@@ -342,8 +342,8 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         blacklistDialog.setCallBack(() -> deleteBlacklist(((LifecycleOwner) context), userId));
         blacklistDialog.setOnCancelCallBack(this::onRemoveCancelled);
         new XPopup.Builder(context)
-                .B(0xff000000)
-                .g(blacklistDialog).show();
+                .navigationBarColor(0xff000000)
+                .asCustom(blacklistDialog).show();
     }
 
     private void onRemoveCancelled() {

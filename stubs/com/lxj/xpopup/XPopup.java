@@ -21,13 +21,9 @@ public class XPopup {
         }
 
         /** Colour (or colour resource id) of the dim background and navigation bar. */
-        public Builder B(int color) {
+        public Builder navigationBarColor(int color) {
             info.color = color;
             return this;
-        }
-
-        public Builder navigationBarColor(int color) {
-            return B(color);
         }
 
         /** Meaning unknown; the value is kept in PopupInfo.k0 and does nothing. */
@@ -74,11 +70,6 @@ public class XPopup {
         public BasePopupView asCustom(BasePopupView popup) {
             popup.popupInfo = info;
             return popup;
-        }
-
-        /** Obfuscated asCustom. */
-        public BasePopupView g(BasePopupView popup) {
-            return asCustom(popup);
         }
     }
 }

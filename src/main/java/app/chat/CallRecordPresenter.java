@@ -107,7 +107,7 @@ public class CallRecordPresenter extends BasePresenter<CallRecordView> {
         dialog.setCancelTxt("");
         dialog.setSureTxt("");
         dialog.setCallBack(() -> confirmRemoveFromBlacklist(context, targetUserId,record));
-        new XPopup.Builder(context).B(Color.BLACK).asCustom(dialog).show();
+        new XPopup.Builder(context).navigationBarColor(Color.BLACK).asCustom(dialog).show();
     }
     private void confirmRemoveFromBlacklist(Context context, long targetUserId,CallRecordResponse.CallRecord record) {
         removeFromBlacklist( (LifecycleOwner) context, targetUserId,record);

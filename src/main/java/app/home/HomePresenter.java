@@ -622,7 +622,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
             requestPermissionFromDialog(permissionTipDialog, activity, from);
         });
         new XPopup.Builder(activity)
-                .B(0xFF000000)
+                .navigationBarColor(0xFF000000)
                 .asCustom(permissionTipDialog)
                 .show();
     }
@@ -931,7 +931,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         bottomPopup.setContent(msg);
         bottomPopup.setTitle("");
         new XPopup.Builder(context)
-                .B(com.obdanix.wkhy.R.color.black)
+                .navigationBarColor(com.obdanix.wkhy.R.color.black)
                 .p(false)
                 .o(false)
                 .asCustom(bottomPopup)

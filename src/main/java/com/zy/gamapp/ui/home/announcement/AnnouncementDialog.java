@@ -204,7 +204,7 @@ public class AnnouncementDialog extends BaseCenterPopDialog {
     @Override
     public void showDialog() {
         new XPopup.Builder(getContext())
-                .B(Color.BLACK)
+                .navigationBarColor(Color.BLACK)
                 .asCustom(this)
                 .show();
     }

@@ -159,6 +159,6 @@ public class NewUserDetailActivity extends AppCompatActivity {
         viewer.setSrcView(src, position);
         viewer.setImageLoader(new ImageViewerAdapter());
         viewer.setShowSaveButton(false);
-        new XPopup.Builder(this).B(R.color.black).asCustom(viewer).show();
+        new XPopup.Builder(this).navigationBarColor(R.color.black).asCustom(viewer).show();
     }
 }

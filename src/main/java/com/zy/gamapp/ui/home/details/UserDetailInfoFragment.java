@@ -111,7 +111,7 @@ public class UserDetailInfoFragment extends Fragment {
         imageViewerPopupView.setShowSaveButton(false);
         imageViewerPopupView.setShowPlaceholder(false);
         new XPopup.Builder(getContext())
-                .B(R.color.black)
+                .navigationBarColor(R.color.black)
                 .asCustom(imageViewerPopupView)
                 .show();
     }

@@ -149,7 +149,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
         val dialog = RechargeBottomDialog(requireContext())
         dialog.setScene("CHAT")
         dialog.setRequireDiamond(DiamondConfig.requireDiamond())
-        XPopup.Builder(activity).B(R.color.black).g(dialog).show()
+        XPopup.Builder(activity).navigationBarColor(R.color.black).asCustom(dialog).show()
     }
 
     override fun onDestroyView() {
@@ -517,7 +517,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
                 presenter!!.loadNearByPage(this@NearByMaleFragment, page)
             }
         })
-        XPopup.Builder(requireContext()).B(Color.BLACK).g(popup).show()
+        XPopup.Builder(requireContext()).navigationBarColor(Color.BLACK).asCustom(popup).show()
     }
 
     private fun loadMoreData() {

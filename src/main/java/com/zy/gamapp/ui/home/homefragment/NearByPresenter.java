@@ -283,7 +283,7 @@ public class NearByPresenter  extends BasePresenter<NearByView> {
         });
 
         new XPopup.Builder(context)
-                .B(Color.BLACK)
+                .navigationBarColor(Color.BLACK)
                 .asCustom(blacklistDialog)
                 .show();
     }
@@ -407,7 +407,7 @@ public class NearByPresenter  extends BasePresenter<NearByView> {
         });
         new XPopup.Builder(activity)
 
-                .B(Color.BLACK)
+                .navigationBarColor(Color.BLACK)
 
                 .asCustom(dialog)
 

@@ -437,7 +437,7 @@ public class LiveFragment extends BaseFragment<LiveDataBinding, BasePresenter> {
                 .C(AutoSizeUtils.dp2px(getActivity(), -5))
                 .D(AutoSizeUtils.dp2px(getActivity(), -20))
                 .popupAnimation(PopupAnimation.ScaleAlphaFromRightTop)
-                .B(Color.BLACK)
+                .navigationBarColor(Color.BLACK)
                 .asCustom(sortDialog).show();
     }
 

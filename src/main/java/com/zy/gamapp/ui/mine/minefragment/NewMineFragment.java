@@ -443,7 +443,7 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, MineP
                 .setCount(8)
                 .setConfirmText("确定")
                 .setTitle("恭喜获得以下奖励");
-        new XPopup.Builder(getContext()).B(Color.BLACK).g(successDialog).show();
+        new XPopup.Builder(getContext()).navigationBarColor(Color.BLACK).asCustom(successDialog).show();
         presenter.refreshVipState(this);
     }
 
@@ -544,7 +544,7 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, MineP
         deleteDialog.setTitle("温馨提示");
         deleteDialog.setContent("绑定手机号能更好地保护您的账号，防止您的账号丢失。是否绑定？");
         deleteDialog.setCallBack(this::startCertificationFromPhoneBind);
-        new XPopup.Builder(getContext()).B(Color.BLACK).g(deleteDialog).show();
+        new XPopup.Builder(getContext()).navigationBarColor(Color.BLACK).asCustom(deleteDialog).show();
         SPUtils.getInstance(UserInfo.getInstance().getUserId()).put("sp_seven_day_ago", System.currentTimeMillis());
     }
 
@@ -560,7 +560,7 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, MineP
         profileDialog.setConfirmText("去认证");
         profileDialog.setPadding(0, 21, 0, 18);
         profileDialog.setOnConfirm(this::startCertification);
-        new XPopup.Builder(getContext()).B(Color.BLACK).g(profileDialog).show();
+        new XPopup.Builder(getContext()).navigationBarColor(Color.BLACK).asCustom(profileDialog).show();
     }
 
     private void startCertification() {
