@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -80,7 +81,6 @@ import com.zy.gamapp.network.model.responseBean.BaseResponse;
 import com.zy.gamapp.utils.AppLogger;
 import com.zy.gamapp.utils.PointReporter;
 import com.zy.gamapp.utils.TaskRunner;
-import com.zy.gamapp.utils.ThreadUtils;
 import com.zy.gamlib.base.BasePresenter;
 import com.zy.gamlib.base.ktx.CoroutineKt;
 import com.zy.gamlib.base.popmanager.DialogCallback;
@@ -168,7 +168,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public void scheduleHomeHeader() {
-        ThreadUtils.z(() -> scheduleHeaderRefresh());
+        ThreadUtils.runOnUiThread(() -> scheduleHeaderRefresh());
     }
 
     public void loadUserGuide(LifecycleOwner owner) {
@@ -751,9 +751,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public void refreshHome() {
-        ThreadUtils.k(new ThreadUtils.d_2<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
-            public Object f() throws Throwable {
+            public Object doInBackground() throws Throwable {
                 refreshLocation();
                 checkUpdate();
                 reportUserStatus(activity, latitude, longitude);
@@ -761,7 +761,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
             }
 
             @Override
-            public void m(Object o) {
+            public void onSuccess(Object o) {
 
             }
         });
