@@ -170,7 +170,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginView> {
         ApiClient.request(owner, 1, "userBase", params, BaseResponse.class,
                 new ResponseCallback<BaseResponse>() {
                     @Override
-                    public void onFailure(int tag, String log) {
+                    public void onFailure(int code, String log) {
                         mvpView.onCodeSendFailed(log);
                         ArrayMap<String, Object> params = new ArrayMap<>();
                         params.put("result", "fail");

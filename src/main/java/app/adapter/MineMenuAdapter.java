@@ -119,10 +119,10 @@ public class MineMenuAdapter extends BaseQuickAdapter<MineMenu.Menu, BaseViewHol
         menuNoble.setIconId(R.mipmap.icon_noble_entrance);
         menuNoble.setTag(NOBLE_TAG);
 
-        MineMenu.Menu menuSalon=new MineMenu.Menu();
-        menuSalon.setName("晶钻");
-        menuSalon.setIconId(R.mipmap.zentetec_icon_drill_entrance);
-        menuSalon.setTag(DRILL_TAG);
+        MineMenu.Menu menuDrill=new MineMenu.Menu();
+        menuDrill.setName("晶钻");
+        menuDrill.setIconId(R.mipmap.zentetec_icon_drill_entrance);
+        menuDrill.setTag(DRILL_TAG);
 
 
         MineMenu.Menu menuShop=new MineMenu.Menu();

@@ -136,12 +136,12 @@ public class ConversationPresenter extends BasePresenter<ConversationView> {
         }
     }
 
-    public void saveCpNickInfo(Fragment getViewLifecycleOwner) {
+    public void saveCpNickInfo(Fragment owner) {
         if (UserSession.getCurrentUser() == null) {
             return;
         }
         // The profile label and headdress are cached in preferences kept per user id.
-        ApiClient.fetch(getViewLifecycleOwner, 257, new ResponseCallback<BaseResponse>() {
+        ApiClient.fetch(owner, 257, new ResponseCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 try {
@@ -177,10 +177,10 @@ public class ConversationPresenter extends BasePresenter<ConversationView> {
     }
 
 
-    public void obtainTaskReward(LifecycleOwner getViewLifecycleOwner, String taskId) {
+    public void obtainTaskReward(LifecycleOwner owner, String taskId) {
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("taskId", taskId);
-        ApiClient.post(getViewLifecycleOwner, 186
+        ApiClient.post(owner, 186
                 , "userTaskObtainRewardVo", param, new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
@@ -195,10 +195,10 @@ public class ConversationPresenter extends BasePresenter<ConversationView> {
     }
 
 
-    public void queryBackUserDialog(LifecycleOwner getViewLifecycleOwner) {
+    public void queryBackUserDialog(LifecycleOwner owner) {
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("type", 3);
-        ApiClient.requestObject(getViewLifecycleOwner, 161, param, RechargeResponse.class, new ResponseCallback<RechargeResponse>() {
+        ApiClient.requestObject(owner, 161, param, RechargeResponse.class, new ResponseCallback<RechargeResponse>() {
             @Override
             public void onSuccess(RechargeResponse response) {
                 // The request type 3 selects this dialog data. It is passed on even when the bean
@@ -213,10 +213,10 @@ public class ConversationPresenter extends BasePresenter<ConversationView> {
         });
     }
 
-    public void loadConversationBanners(LifecycleOwner getViewLifecycleOwner) {
+    public void loadConversationBanners(LifecycleOwner owner) {
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("type", 12);
-        ApiClient.request(getViewLifecycleOwner, 93, "appBanner", param, BannerResponse.class, new ResponseCallback<BannerResponse>() {
+        ApiClient.request(owner, 93, "appBanner", param, BannerResponse.class, new ResponseCallback<BannerResponse>() {
             @Override
             public void onSuccess(BannerResponse response) {
                 // A null bean is ignored, so the view keeps the banners it already has.
@@ -231,11 +231,11 @@ public class ConversationPresenter extends BasePresenter<ConversationView> {
         });
     }
 
-    public void loadDressUpResources(LifecycleOwner getViewLifecycleOwner) {
+    public void loadDressUpResources(LifecycleOwner owner) {
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("scene", "FAMILY");
         param.put("decorateTypes", new int[]{2, 3, 4});
-        ApiClient.request(getViewLifecycleOwner, 182, "requestParam"
+        ApiClient.request(owner, 182, "requestParam"
                 , param, DressUpResponse.class, new ResponseCallback<DressUpResponse>() {
                     @Override
                     public void onSuccess(DressUpResponse response) {
@@ -317,8 +317,8 @@ public class ConversationPresenter extends BasePresenter<ConversationView> {
         );
     }
 
-    public void loadFees(LifecycleOwner getViewLifecycleOwner) {
-        ApiClient.fetchData(getViewLifecycleOwner, 112
+    public void loadFees(LifecycleOwner owner) {
+        ApiClient.fetchData(owner, 112
                 , new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {

@@ -7,7 +7,7 @@ import com.zy.gamlib.base.MvpView;
 import java.util.List;
 
 public interface UserSearchView extends MvpView {
-    void showUserResults(List<UserBasesBean> userId);
+    void showUserResults(List<UserBasesBean> users);
     void showLoginRequired();
     void showFamilies(List<Family> families);
 }

@@ -262,15 +262,15 @@ public class HomePresenter extends BasePresenter<HomeView> {
         if (videoCallCount > 1) return;
         if (!UserInfo.getInstance().isMan()) return;
 
-        int i = 0;
+        int delaySeconds = 0;
         if (videoCallCount == 0) {
-            i = ThreadLocalRandom.current()
+            delaySeconds = ThreadLocalRandom.current()
                     .nextInt(30, 50);
         } else {
-            i = ThreadLocalRandom.current().nextInt(90, 120);
+            delaySeconds = ThreadLocalRandom.current().nextInt(90, 120);
         }
-        LogUtils.e("用户====随机时间====" + i);
-        TimerDispatchHelper.getInstance().addTimer("call_video", i, new TimerDispatchHelper.OnTimerDispatchListener() {
+        LogUtils.e("用户====随机时间====" + delaySeconds);
+        TimerDispatchHelper.getInstance().addTimer("call_video", delaySeconds, new TimerDispatchHelper.OnTimerDispatchListener() {
             @Override
             public void onTimeEnd(String name) {
                 handleCallVideoAction(context, name);
@@ -471,8 +471,8 @@ public class HomePresenter extends BasePresenter<HomeView> {
                         if (conversationList != null) {
                             for (int i = 0; i < v2TIMConversationResult.getConversationList().size(); i++) {
                                 V2TIMConversation v2TIMConversation = v2TIMConversationResult.getConversationList().get(i);
-                                String showName = v2TIMConversation.getConversationID();
-                                boolean isChatMessage = showName.equals("") || showName.equals("") || showName.equals("") || showName.equals("") || showName.equals("") || showName.equals("");
+                                String conversationId = v2TIMConversation.getConversationID();
+                                boolean isChatMessage = conversationId.equals("") || conversationId.equals("") || conversationId.equals("") || conversationId.equals("") || conversationId.equals("") || conversationId.equals("");
                                 if (!isChatMessage) {
                                     if (null != v2TIMConversation.getLastMessage() && v2TIMConversation.getUnreadCount() > 0) {
                                         mvpView.showUnreadTip(v2TIMConversation.getFaceUrl(), v2TIMConversation.getShowName(), v2TIMConversation.getUnreadCount(), v2TIMConversation.getUserID(), !TextUtils.isEmpty(v2TIMConversation.getGroupID()));
@@ -500,9 +500,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
     public void updateUnreadCount() {
         V2TIMValueCallback<Long> callback = new V2TIMValueCallback<Long>() {
             @Override
-            public void onSuccess(Long integer) {
-                AppLogger.debug(integer + "");
-                mvpView.updateUnread(integer.intValue());
+            public void onSuccess(Long unreadCount) {
+                AppLogger.debug(unreadCount + "");
+                mvpView.updateUnread(unreadCount.intValue());
             }
 
             @Override

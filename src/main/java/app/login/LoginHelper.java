@@ -431,8 +431,8 @@ public class LoginHelper {
         a_2.b().j(enabled);
     }
 
-    public void setLoading(boolean hide) {
-        a_2.b().l(hide);
+    public void setLoading(boolean visible) {
+        a_2.b().l(visible);
     }
 
 

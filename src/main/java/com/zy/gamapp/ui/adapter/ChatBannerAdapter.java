@@ -97,7 +97,7 @@ public class ChatBannerAdapter extends BannerAdapter<ChatBannerBean, ChatBannerA
         public void recycle() {
         }
 
-        public void bind(ChatBannerBean holder, int position){
+        public void bind(ChatBannerBean banner, int position){
 
         }
     }
@@ -113,11 +113,11 @@ public class ChatBannerAdapter extends BannerAdapter<ChatBannerBean, ChatBannerA
         }
 
         @Override
-        public void bind(ChatBannerBean holder, int position) {
-            super.bind(holder, position);
-            ImageLoader.loadImage(itemView, image, holder.getImageUrl());
+        public void bind(ChatBannerBean banner, int position) {
+            super.bind(banner, position);
+            ImageLoader.loadImage(itemView, image, banner.getImageUrl());
 
-            if(holder.getGiftInteractState() != null && holder.getGiftInteractState() == 1){
+            if(banner.getGiftInteractState() != null && banner.getGiftInteractState() == 1){
                 dotView.setVisibility(View.VISIBLE);
             } else {
                 dotView.setVisibility(View.GONE);
@@ -139,12 +139,12 @@ public class ChatBannerAdapter extends BannerAdapter<ChatBannerBean, ChatBannerA
         }
 
         @Override
-        public void bind(ChatBannerBean holder, int position) {
-            super.bind(holder, position);
-            ImageLoader.loadImage(itemView, image, holder.getImageUrl());
+        public void bind(ChatBannerBean banner, int position) {
+            super.bind(banner, position);
+            ImageLoader.loadImage(itemView, image, banner.getImageUrl());
 
             ConfigPayData payData = null;
-            String activityUrl = holder.getActivityUrl();
+            String activityUrl = banner.getActivityUrl();
             if (activityUrl != null && !activityUrl.trim().isEmpty()) {
                 payData = PayDialogUtils.PayConfigLoader.getConfigByUrl(activityUrl);
             }
@@ -159,9 +159,9 @@ public class ChatBannerAdapter extends BannerAdapter<ChatBannerBean, ChatBannerA
             }
             // Text is set right away so a rebind shows the current remaining time before the next
             // tick.
-            countdownView.setText(formatRemaining(holder.endTime));
+            countdownView.setText(formatRemaining(banner.endTime));
 
-            final String key = buildKey(holder);
+            final String key = buildKey(banner);
             // Same banner and end time with a live timer: keep it running instead of restarting it
             // each time the banner rebinds.
             if (key.equals(lastKey) && timer != null) {
@@ -171,7 +171,7 @@ public class ChatBannerAdapter extends BannerAdapter<ChatBannerBean, ChatBannerA
             cancelTimer();
             lastKey = key;
 
-            long endTime = holder.endTime;
+            long endTime = banner.endTime;
             // No timer is started for a missing or past end time; the text stays at 00:00:00 and
             // onExpire is not raised.
             if (endTime > 0 && endTime > System.currentTimeMillis()) {
@@ -187,7 +187,7 @@ public class ChatBannerAdapter extends BannerAdapter<ChatBannerBean, ChatBannerA
                         // Set.add returns false for a key already seen, which keeps duplicate
                         // expiry callbacks out.
                         if (listener != null && exposedKeys.add(key)) {
-                            listener.onExpire(holder.getType());
+                            listener.onExpire(banner.getType());
                         }
                     }
                 };
@@ -219,12 +219,12 @@ public class ChatBannerAdapter extends BannerAdapter<ChatBannerBean, ChatBannerA
         }
 
         @Override
-        public void bind(ChatBannerBean holder, int position) {
-            super.bind(holder, position);
+        public void bind(ChatBannerBean banner, int position) {
+            super.bind(banner, position);
             // For type 2 the image URL field holds a drawable resource id; a non-Integer value
             // throws ClassCastException.
-            contentView.setBackgroundResource((Integer) holder.getImageUrl());
-            contentView.setText(holder.content);
+            contentView.setBackgroundResource((Integer) banner.getImageUrl());
+            contentView.setText(banner.content);
         }
     }
 

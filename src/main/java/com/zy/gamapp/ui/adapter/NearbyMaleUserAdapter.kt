@@ -72,26 +72,26 @@ class NearbyMaleUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlaye
             if (!TextUtils.isEmpty(item.videoUrl)) {
                 baseViewHolder.setGone(R.id.video_player, false).setGone(R.id.iv_head, true)
                 baseViewHolder.bindVideoUrl(item.videoUrl)
-                val mExpectedQuality: EmptyControlTxVideo = baseViewHolder.getView(R.id.video_player)
+                val videoView: EmptyControlTxVideo = baseViewHolder.getView(R.id.video_player)
                 // The player is reset and re-prepared only when the bound URL changed, so
                 // rebinding the same row keeps playback going.
-                if (!mExpectedQuality.isCurrentUrl(item.videoUrl)) {
-                    mExpectedQuality.resetPlayer()
-                    mExpectedQuality.preparePlayer()
+                if (!videoView.isCurrentUrl(item.videoUrl)) {
+                    videoView.resetPlayer()
+                    videoView.preparePlayer()
                 }
-                mExpectedQuality.canClickStop = false
-                mExpectedQuality.setIfCurrentIsFullscreen(false)
-                mExpectedQuality.setLooping(true)
+                videoView.canClickStop = false
+                videoView.setIfCurrentIsFullscreen(false)
+                videoView.setLooping(true)
                 if (!UserInfo.getInstance().isMan) {
-                    mExpectedQuality.loadCover(getCoverUrl(item),
+                    videoView.loadCover(getCoverUrl(item),
                             R.mipmap.zentetec_ic_new_person_loading_man)
                 } else {
-                    mExpectedQuality.loadCover(getCoverUrl(item),
+                    videoView.loadCover(getCoverUrl(item),
                             R.mipmap.zentetec_ic_new_person_loading_women)
                 }
                 // Taps on the video are forwarded to the row so the item click listener still
                 // fires.
-                mExpectedQuality.setVideoClickListener { baseViewHolder.itemView.performClick() }
+                videoView.setVideoClickListener { baseViewHolder.itemView.performClick() }
             } else {
                 baseViewHolder.setGone(R.id.video_player, true).setGone(R.id.iv_head, false)
                 ImageLoader.loadRoundImage(context, item.headImgUrl,

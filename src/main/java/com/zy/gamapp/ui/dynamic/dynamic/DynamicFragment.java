@@ -142,10 +142,10 @@ public class DynamicFragment extends BaseFragment implements CustomAdapt {
         List<AnnouncementResponse.Announcement> list = event.getSystemNotices();
         List<AnnouncementResponse.Announcement> filterList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            AnnouncementResponse.Announcement banner = list.get(i);
+            AnnouncementResponse.Announcement notice = list.get(i);
             // Positions are comma-separated codes, and leading or trailing commas are trimmed
             // first. For example, ",1,2," becomes "1,2", and it matches because it contains "2".
-            String position = banner.getPopupPositions();
+            String position = notice.getPopupPositions();
             if (position.startsWith(",")) {
                 position = position.substring(1, position.length());
             }
@@ -158,7 +158,7 @@ public class DynamicFragment extends BaseFragment implements CustomAdapt {
                 // Only announcements marked for position "2" are shown here; "2" is the same key
                 // used for this page's popup queue.
                 if (positionList != null && positionList.contains("2")) {
-                    filterList.add(banner);
+                    filterList.add(notice);
                 }
 
             }

@@ -48,7 +48,7 @@ public class UserDetailInfoFragment extends Fragment {
     public LinearLayout secondSection;
     public UserInfoView heightView;
     public UserInfoView weightView;
-    public LinearLayout thirdSectionPlaceholder;
+    public LinearLayout thirdSection;
     public UserInfoView purposeView;
     public UserInfoView marriageView;
     public LinearLayout fourthSection;
@@ -367,7 +367,7 @@ public class UserDetailInfoFragment extends Fragment {
         secondSection = (LinearLayout) rootView.findViewById(R.id.llView2);
         heightView = (UserInfoView) rootView.findViewById(R.id.userHeight);
         weightView = (UserInfoView) rootView.findViewById(R.id.userWeight);
-        thirdSectionPlaceholder = (LinearLayout) rootView.findViewById(R.id.llView3);
+        thirdSection = (LinearLayout) rootView.findViewById(R.id.llView3);
         purposeView = (UserInfoView) rootView.findViewById(R.id.userPurpose);
         marriageView = (UserInfoView) rootView.findViewById(R.id.userMarriage);
         fourthSection = (LinearLayout) rootView.findViewById(R.id.llView4);

@@ -429,7 +429,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
                 }
                 break;
             case R.id.my_photo_iv:
-                showAvatarViewer();
+                showIntroduceImageViewer();
                 break;
             default:
                 break;
@@ -1189,7 +1189,7 @@ public class ProfilePreviewActivity extends BaseActivity<ProfilePreviewDataBindi
                 .asCustom(picker).show();
     }
 
-    public final void showAvatarViewer() {
+    public final void showIntroduceImageViewer() {
         CustomImageViewerPopup imageViewerPopupView = new CustomImageViewerPopup(this);
         // Opens the introduction image, not the avatar, from the introduction ImageView.
         imageViewerPopupView.setSingleSrcView(binding.myPhotoIv, introduceUrl);

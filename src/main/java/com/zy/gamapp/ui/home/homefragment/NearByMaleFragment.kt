@@ -64,7 +64,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
 
     private var dataDegree = 0.0
     private var adapter: NearbyUserAdapter? = null
-    private var loadMoreEnabled = true
+    private var videoPushEnabled = true
     private var popup: BaseXpopup? = null
     private var lat = 0.0
     private var lng = 0.0
@@ -390,10 +390,10 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
                     layoutManager.findLastCompletelyVisibleItemPosition()
 
                 // The video push is only requested once the user has scrolled past one full page
-                // of rows; loadMoreEnabled turns false after a non-empty push, so this fires at
+                // of rows; videoPushEnabled turns false after a non-empty push, so this fires at
                 // most until a match starts.
                 if (lastCompletelyVisibleItemPosition > NearByPresenter.PAGE_SIZE) {
-                    if (loadMoreEnabled) {
+                    if (videoPushEnabled) {
                         initVideoPushData()
                     }
                 }
@@ -567,7 +567,7 @@ class NearByMaleFragment : BaseFragment<FragmentNearByMaleBinding, NearByPresent
         if (userBaseList.isNotEmpty()) {
             // Once a non-empty push list arrives, further scroll-triggered push requests stop for
             // the life of this view.
-            loadMoreEnabled = false
+            videoPushEnabled = false
             presenter.startVideoMatch(this, requireActivity(), response)
         }
 

@@ -294,7 +294,7 @@ public class NearByPresenter  extends BasePresenter<NearByView> {
      * numeric, because both callbacks run Integer.parseInt on it for reporting and a non-numeric
      * id throws there.
      */
-    public void sayHello(Context context, String userId, String realName, String source) {
+    public void sayHello(Context context, String userId, String nickName, String source) {
         mvpView.showLoading("搭讪中");
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("formUserId", UserInfo.getInstance().getUserId());

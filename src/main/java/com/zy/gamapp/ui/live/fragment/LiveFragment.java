@@ -101,8 +101,8 @@ public class LiveFragment extends BaseFragment<LiveDataBinding, BasePresenter> {
      */
     private void setupTabs(List<TopicResponse.Topic> navigations) {
         topics = navigations;
-        LiveListFragment fragment = LiveListFragment.newInstance(liveEnter);
-        VoicePartyListFragment userListFragment = VoicePartyListFragment.newInstance();
+        LiveListFragment liveListFragment = LiveListFragment.newInstance(liveEnter);
+        VoicePartyListFragment partyListFragment = VoicePartyListFragment.newInstance();
         Fragment userVideoListFragment = new UserVideoListFragment();
 
         fragments.clear();
@@ -116,10 +116,10 @@ public class LiveFragment extends BaseFragment<LiveDataBinding, BasePresenter> {
                 for (int i = 0; i < navigations.size(); i++) {
                     TopicResponse.Topic topic = navigations.get(i);
                     if (topic.getCode().equals("voiceParty")) {
-                        fragments.add(userListFragment);
+                        fragments.add(partyListFragment);
                         stringList.add("语聊厅");
                     } else if (topic.getCode().equals("live")) {
-                        fragments.add(fragment);
+                        fragments.add(liveListFragment);
                         stringList.add("直播");
                     } else if (topic.getCode().equals("videoMakeFriends") && UserInfo.getInstance().isMan()) {
                         fragments.add(userVideoListFragment);
@@ -131,7 +131,7 @@ public class LiveFragment extends BaseFragment<LiveDataBinding, BasePresenter> {
                 tabTitles = stringList.toArray(new String[0]);//接口控制可能导致一个item都不显示
             } else {
                  if (liveOpen) {
-                    fragments.add(fragment); // 根据需要添加相应的片段
+                    fragments.add(liveListFragment); // 根据需要添加相应的片段
                     if (UserInfo.getInstance().isMan()) {
                         fragments.add(userVideoListFragment);
                         tabTitles = new String[]{"直播", "视频秀"};
@@ -200,7 +200,7 @@ public class LiveFragment extends BaseFragment<LiveDataBinding, BasePresenter> {
             dataBinding.ivSearchParty.setVisibility(View.GONE);
         }
 
-        // updateTabStyles asks the tab layout for a title view per fragment, so it is skipped when
+        // updateTabStyles asks the tab layout for a title view per liveListFragment, so it is skipped when
         // there are no tabs.
         if (!fragments.isEmpty()) {
             updateTabStyles(0);
@@ -226,12 +226,12 @@ public class LiveFragment extends BaseFragment<LiveDataBinding, BasePresenter> {
         PermissionTipHelper.getInstance().showTip(getContext(), "麦克风说明", "为了您语聊过程中能够正常上麦，需要麦克风权限，以保证您的语聊能够正常进行。", PermissionUtils.MICROPHONE_PERMISSIONS);
         PermissionUtils.request(getActivity(), new PermissionUtils.Callback() {
             @Override
-            public void onForwardToSettings(List<String> pedingedPermissions) {
+            public void onForwardToSettings(List<String> deniedList) {
                 // The text starts with a space and each name adds a trailing space. Trimming, then
                 // swapping the inner spaces for 、, gives a list such as "相机、麦克风" for the dialog.
                 String result = " ";
-                for (String pedingedPermission : pedingedPermissions) {
-                    if (pedingedPermission.equals(Manifest.permission_group.MICROPHONE)) {
+                for (String permission : deniedList) {
+                    if (permission.equals(Manifest.permission_group.MICROPHONE)) {
                         result += "麦克风 ";
                     }
                 }
@@ -336,13 +336,13 @@ public class LiveFragment extends BaseFragment<LiveDataBinding, BasePresenter> {
         PermissionTipHelper.getInstance().showTip(getContext(), "相机，麦克风说明", "为了您直播过程中能够有正常的画面和声音，需要开启相机和麦克风权限，以保证您的直播能够正常进行。", permissions);
         PermissionUtils.request(getActivity(), new PermissionUtils.Callback() {
             @Override
-            public void onForwardToSettings(List<String> pedingedPermissions) {
+            public void onForwardToSettings(List<String> deniedList) {
                 String result = " ";
-                for (String pedingedPermission : pedingedPermissions) {
-                    if (pedingedPermission.equals(Manifest.permission_group.CAMERA)) {
+                for (String permission : deniedList) {
+                    if (permission.equals(Manifest.permission_group.CAMERA)) {
                         result += "相机 ";
                     }
-                    if (pedingedPermission.equals(Manifest.permission_group.MICROPHONE)) {
+                    if (permission.equals(Manifest.permission_group.MICROPHONE)) {
                         result += "麦克风 ";
                     }
                 }

@@ -121,26 +121,26 @@ public class LiveRoomManagerFragment extends BaseFragment<LiveRoomManagerFragmen
     public void showManagerList(LiveRankResponse data) {
         // Ends the refresh animation on every result, including an empty or null one.
         dataBinding.smartRefreshLayout.finishRefresh();
-        int ownerSize = 0;
+        int managerCount = 0;
         // An empty list, a null list and null data all take the else branch, which clears the rows
         // and shows the placeholder view.
         if (data != null && data.getLiveUserManagerList() != null && !data.getLiveUserManagerList().isEmpty()) {
-            ownerSize = data.getLiveUserManagerList().size();
+            managerCount = data.getLiveUserManagerList().size();
             managerAdapter.setList(data.getLiveUserManagerList());
         } else {
             managerAdapter.setList(null);
-            View errorView = LayoutInflater.from(getContext()).inflate(R.layout.item_empty_search, null);
-            TextView textView = errorView.findViewById(R.id.tv_null);
+            View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.item_empty_search, null);
+            TextView textView = emptyView.findViewById(R.id.tv_null);
             textView.setText("你暂未设置房管");
             textView.setTextColor(Color.parseColor("#000000"));
-            ((TextView) errorView.findViewById(R.id.tv_desc)).setText("设置好友为房管可以让你们的关系更亲密哦！");
-            managerAdapter.setEmptyView(errorView);
+            ((TextView) emptyView.findViewById(R.id.tv_desc)).setText("设置好友为房管可以让你们的关系更亲密哦！");
+            managerAdapter.setEmptyView(emptyView);
         }
         if (data != null) {
             // Runs only for non-null data, so a null response keeps the old limit and leaves the
             // header text as it was.
             managerLimit = data.getUserManagerLimit();
-            dataBinding.managerNumberTv.setText(String.format("我的房管(%s/%s)", ownerSize, managerLimit));
+            dataBinding.managerNumberTv.setText(String.format("我的房管(%s/%s)", managerCount, managerLimit));
         }
     }
 

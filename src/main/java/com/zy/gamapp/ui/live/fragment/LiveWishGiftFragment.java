@@ -240,14 +240,14 @@ public class LiveWishGiftFragment extends BaseFragment<LiveWishGiftDataBinding, 
                 });
     }
 
-    public final void setViewPagerData(List<GiftListBean> giftResponseBean) {
-        int pagerCount = getPagerCount(giftResponseBean);
+    public final void setViewPagerData(List<GiftListBean> gifts) {
+        int pagerCount = getPagerCount(gifts);
         pageViews.clear();
         for (int i = 0; i < pagerCount; i++) {
             View itemView = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_gift_grid, null, false);
             RecyclerView recyclerView = itemView.findViewById(R.id.giftRecyclerView);
             // 每一页的礼物集合
-            List<GiftListBean> itemGiftList = new ArrayList<>(giftResponseBean.subList(i * columns * rows, Math.min((i + 1) * columns * rows, giftResponseBean.size())));
+            List<GiftListBean> itemGiftList = new ArrayList<>(gifts.subList(i * columns * rows, Math.min((i + 1) * columns * rows, gifts.size())));
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), columns));
             GiftListAdapter giftListAdapter = new GiftListAdapter(R.layout.item_wish_gift_panel);
             recyclerView.setAdapter(giftListAdapter);
@@ -261,7 +261,7 @@ public class LiveWishGiftFragment extends BaseFragment<LiveWishGiftDataBinding, 
             giftListAdapter.setOnItemClickListener((adapter, view, position) -> onGiftSelected(giftListAdapter, itemGiftList, adapter, view, position));
             pageViews.add(recyclerView);
         }
-        dataBinding.giftIndicator.init(getPagerCount(giftResponseBean));
+        dataBinding.giftIndicator.init(getPagerCount(gifts));
         pagerAdapter.setViews(pageViews);
         pagerAdapter.notifyDataSetChanged();
         // 默认选中第一个item
@@ -302,13 +302,13 @@ public class LiveWishGiftFragment extends BaseFragment<LiveWishGiftDataBinding, 
         selectedPosition = position;
     }
 
-    public final int getPagerCount(List<GiftListBean> giftResponseBean) {
-        if (giftResponseBean == null || giftResponseBean.size() <= 0) {
+    public final int getPagerCount(List<GiftListBean> gifts) {
+        if (gifts == null || gifts.size() <= 0) {
             return 0;
         }
         // Rounds up. For example, 10 gifts make 1 page and 11 make 2. Null or empty input gives 0
         // pages.
-        return giftResponseBean.size() % (columns * rows) == 0 ? giftResponseBean.size() / (columns * rows) : giftResponseBean.size() / (columns * rows) + 1;
+        return gifts.size() % (columns * rows) == 0 ? gifts.size() / (columns * rows) : gifts.size() / (columns * rows) + 1;
     }
 
     private void scrollToFirstItem() {

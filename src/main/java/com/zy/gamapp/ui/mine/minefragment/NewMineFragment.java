@@ -461,7 +461,7 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, MineP
      * first call. dailyTaskEntity stays null until the response arrives, and the sign button
      * passes it as is.
      */
-    public final void queryDailyTasks2() {
+    public final void queryDailyTasks() {
         if (businessViewModel == null) {
             businessViewModel = new ViewModelProvider(this).get(BusinessViewModel.class);
             businessViewModel.queryDailyTasks(new ResponseCallback<DailyTaskEntity>(this) {
@@ -950,7 +950,7 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, MineP
                 R.id.itemRecorder, R.id.medal_wall_ll, R.id.itemMedalWall,
                 R.id.itemSecurityCenter});
         ChannelUtils.getInstance().trackEvent(getContext(), YouMengtEventProvider.MINE_TAB, "", "", "show");
-        queryDailyTasks2();
+        queryDailyTasks();
 
         // 勋章 New 角标
         NewBadgeState.hasNewBadge.observe(getViewLifecycleOwner(), hasNewBadge -> dataBinding.itemMedalWall.setTagText(hasNewBadge ? "New" : ""));

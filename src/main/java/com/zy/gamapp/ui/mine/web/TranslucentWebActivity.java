@@ -101,7 +101,7 @@ public class TranslucentWebActivity extends BaseActivity<TranslucentWebDataBindi
     public ValueCallback<Uri[]> fileChooserCallback;
     public JS2AndroidUtils jsInterface;
     public ConfigPayViewModel viewModel;
-    public boolean payPending = false;
+    public boolean pageVisitReported = false;
     public Handler handler = new Handler();
     public AlertDialog saveImageDialog;
 
@@ -115,10 +115,10 @@ public class TranslucentWebActivity extends BaseActivity<TranslucentWebDataBindi
             styleableClass = Class.forName("com.android.internal.R$styleable");
             windowField = styleableClass.getField("Window");
             typedArray = activity.obtainStyledAttributes((int[]) windowField.get(null));
-            Method getActivityOptionsMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            getActivityOptionsMethod.setAccessible(true);
-            isTranslucent = (boolean) getActivityOptionsMethod.invoke(null, typedArray);
-            getActivityOptionsMethod.setAccessible(false);
+            Method isTranslucentOrFloatingMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+            isTranslucentOrFloatingMethod.setAccessible(true);
+            isTranslucent = (boolean) isTranslucentOrFloatingMethod.invoke(null, typedArray);
+            isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -272,7 +272,7 @@ public class TranslucentWebActivity extends BaseActivity<TranslucentWebDataBindi
         if (DoubleClickUtils.isFastDoubleClick()) {
             return;
         }
-        IllustrateDialog payLenPopup = new IllustrateDialog(this);
+        IllustrateDialog withdrawNoticePopup = new IllustrateDialog(this);
 
         TextView mContent1 = new TextView(this);
         mContent1.setText("1.提现前请确认提现账户信息和注册个人信息一致 ");
@@ -328,13 +328,13 @@ public class TranslucentWebActivity extends BaseActivity<TranslucentWebDataBindi
         mContentLP6.topMargin = ConvertUtils.dp2px(8);
         mContent6.setLayoutParams(mContentLP6);
 
-        payLenPopup
+        withdrawNoticePopup
                 .setMarginLeft(20)
                 .setMarginRight(20)
                 .setTitle("兑换说明").addContent(mContent1).addContent(mContent2).addContent(mContent3).addContent(mContent4).addContent(mContent5).addContent(mContent6);
         new XPopup.Builder(this)
                 .k0(Color.BLACK)
-                .asCustom(payLenPopup)
+                .asCustom(withdrawNoticePopup)
                 .show();
     }
 
@@ -555,9 +555,9 @@ public class TranslucentWebActivity extends BaseActivity<TranslucentWebDataBindi
                 url = loadedUrl;
 
                 // 有来源时只上报一次
-                if (!payPending && !TextUtils.isEmpty(source)) {
+                if (!pageVisitReported && !TextUtils.isEmpty(source)) {
                     PageReporter.getInstance().reportPageVisit(TranslucentWebActivity.this, "zy_" + NameSanitizer.sanitize(title), UserInfo.getInstance().getUserId(),"" ,title, "", source);
-                    payPending = true;
+                    pageVisitReported = true;
                 }
             }
 
