@@ -22,7 +22,7 @@ import java.util.List;
 
 import family.Family;
 
-/** 家族广场：服务器上的家族，等级徽章按 3/8/12/20 级分四种样式 */
+/** 家族广场：服务器上的家族，等级徽章按 3/8/12/20 级分五种样式 */
 public class FamilyPlazaActivity extends PlainScreenActivity {
     private static final int[] LEVEL_COLORS = {Color.parseColor("#8FA3B8"), Color.parseColor("#4CAF50"),
             Color.parseColor("#2196F3"), Color.parseColor("#9C27B0"), Color.parseColor("#FF9800")};

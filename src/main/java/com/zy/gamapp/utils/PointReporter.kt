@@ -23,8 +23,6 @@ class PointReporter {
     /** 页面曝光 */
     fun reportPage(page: String) = report(page, mapOf("type" to "page"))
 
-    /** 点击 */
-
     companion object {
         @JvmField
         val INSTANCE = PointReporter()
