@@ -22,7 +22,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -37,7 +36,6 @@ public final class ApiClient {
     private static final Gson GSON = new Gson();
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static final Set<Object> CANCELLED = ConcurrentHashMap.newKeySet();
     private static final Map<Object, Integer> CANCEL_COUNT = new ConcurrentHashMap<>();
     private static final Map<String, String> CACHE = new ConcurrentHashMap<>();
 
@@ -212,7 +210,6 @@ public final class ApiClient {
 
     /** 取消标签为 tag 的请求：尚未回调的结果不再回调 */
     public static void cancelRequest(String tag) {
-        CANCELLED.add(tag);
         CANCEL_COUNT.merge(tag, 1, Integer::sum);
     }
 
@@ -277,8 +274,7 @@ public final class ApiClient {
 
     private static void deliver(Object owner, int epoch, Runnable action) {
         MAIN.post(() -> {
-            if (owner instanceof String && CANCELLED.contains(owner)
-                    && !Integer.valueOf(epoch).equals(CANCEL_COUNT.get(owner))) {
+            if (owner instanceof String && epoch != CANCEL_COUNT.getOrDefault(owner, 0)) {
                 return;
             }
             if (owner instanceof LifecycleOwner
