@@ -97,9 +97,11 @@ public final class ImCloud {
         out.messages.add(new V2TIMMessage(true, text, now));
     }
 
-    /** Adds a text message from a user to a group. */
-    static synchronized void sendGroup(String fromUserId, String groupId, String text) {
-        groups.computeIfAbsent(groupId, g -> new ArrayList<>()).add(new GroupMessage(fromUserId, text, System.currentTimeMillis() / 1000));
+    /** Adds a text message from a user to a group; returns it as the sender sees it. */
+    static synchronized V2TIMMessage sendGroup(String fromUserId, String groupId, String text) {
+        GroupMessage m = new GroupMessage(fromUserId, text, System.currentTimeMillis() / 1000);
+        groups.computeIfAbsent(groupId, g -> new ArrayList<>()).add(m);
+        return new V2TIMMessage(true, m.text, m.time);
     }
 
     /** A group's messages as the owner sees them, oldest first (empty if the group has none). */

@@ -64,9 +64,8 @@ public class V2TIMManager {
             ImCloud.post(() -> callback.onError(user == null ? ERR_SDK_NOT_LOGGED_IN : ERR_INVALID_PARAMETERS, "cannot send"));
             return;
         }
-        ImCloud.sendGroup(user, groupID, text);
-        List<V2TIMMessage> sent = ImCloud.groupMessagesOf(user, groupID);
-        ImCloud.post(() -> callback.onSuccess(sent.get(sent.size() - 1)));
+        V2TIMMessage sent = ImCloud.sendGroup(user, groupID, text);
+        ImCloud.post(() -> callback.onSuccess(sent));
     }
 
     public int getLoginStatus() {

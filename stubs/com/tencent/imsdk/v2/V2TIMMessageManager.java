@@ -1,6 +1,9 @@
 package com.tencent.imsdk.v2;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.Function;
 
 /** Stand-in for the Tencent IM SDK's message manager: reads and marks the signed-in user's C2C and group messages in {@link ImCloud}. */
 public class V2TIMMessageManager {
@@ -11,27 +14,25 @@ public class V2TIMMessageManager {
 
     /** The last count messages with userID, newest first (lastMsg paging is not kept: null only). */
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
-        String user = ImCloud.loginUser();
-        if (user == null) {
-            ImCloud.post(() -> callback.onError(V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in"));
-            return;
-        }
-        ImCloud.post(() -> callback.onSuccess(newestFirst(ImCloud.messagesOf(user, userID), count)));
+        history(user -> ImCloud.messagesOf(user, userID), count, callback);
     }
 
     /** The last count messages of the group groupID, newest first (lastMsg paging is not kept: null only). */
     public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        history(user -> ImCloud.groupMessagesOf(user, groupID), count, callback);
+    }
+
+    /** Reads the signed-in user's messages (oldest first) and hands the last count, newest first, to the callback. */
+    private static void history(Function<String, List<V2TIMMessage>> read, int count, V2TIMValueCallback<List<V2TIMMessage>> callback) {
         String user = ImCloud.loginUser();
         if (user == null) {
             ImCloud.post(() -> callback.onError(V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in"));
             return;
         }
-        ImCloud.post(() -> callback.onSuccess(newestFirst(ImCloud.groupMessagesOf(user, groupID), count)));
-    }
-
-    private static List<V2TIMMessage> newestFirst(List<V2TIMMessage> all, int count) {
-        java.util.Collections.reverse(all);
-        return new java.util.ArrayList<>(all.subList(0, Math.min(Math.max(count, 0), all.size())));
+        List<V2TIMMessage> all = read.apply(user);
+        Collections.reverse(all);
+        List<V2TIMMessage> page = new ArrayList<>(all.subList(0, Math.min(Math.max(count, 0), all.size())));
+        ImCloud.post(() -> callback.onSuccess(page));
     }
 
     /** Clears the unread count of the signed-in user's conversation with userID. */
