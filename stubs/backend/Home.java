@@ -86,7 +86,7 @@ final class Home {
             r.requireUser();
             JsonObject im = r.obj("sendIM");
             for (Store.Call call : store.calls) {
-                if (call.roomId.equals(SignIn.str(im, "roomId")) || call.roomId.equals(SignIn.str(im, ""))) {
+                if (call.roomId.equals(SignIn.str(im, "roomId"))) {
                     call.endType = im.has("endType") ? im.get("endType").getAsInt() : 0;
                 }
             }

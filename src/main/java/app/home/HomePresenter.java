@@ -945,9 +945,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
         CallConfig.reSet();
         ArrayMap params = new ArrayMap();
         params.put("formUserId", UserInfo.getInstance().getUserId());
-        params.put("", roomId);
+        params.put("", targetId);
         params.put("type", 1);
-        params.put("roomId", targetId);
+        params.put("roomId", roomId);
         params.put("endType", 0);
         ApiClient.postSendIm("callEnd", 70, "sendIM", params, BaseResponse.class, new ResponseCallback<BaseResponse>() {
             @Override
