@@ -856,10 +856,11 @@ public class HomePresenter extends BasePresenter<HomeView> {
             @Override
             public void onServerFailure(int resultCode, String msg) {
                 super.onServerFailure(resultCode, msg);
-                callBackState.onFail(msg);
                 roomRetryCount++;
                 if (roomRetryCount < 3) {
                     requestRoom(owner, targetId, callState, callBackState);
+                } else {
+                    callBackState.onFail(msg);
                 }
             }
         };
