@@ -33,7 +33,15 @@ class ConversationListCallback extends ResponseCallback<ConversationResponse> {
         TimerDispatchHelper.getInstance().addTimer("invisible_list", 600, new InvisibleListTimerListener(this));
     }
 
+    /** A refused or failed request still re-arms the timer, so the list is asked for again. */
     @Override
     public void onFailure(int resultCode, String error) {
+        TimerDispatchHelper.getInstance().addTimer("invisible_list", 600, new InvisibleListTimerListener(this));
+    }
+
+    @Override
+    public void onServerFailure(int resultCode, String msg) {
+        super.onServerFailure(resultCode, msg);
+        onFailure(resultCode, msg);
     }
 }

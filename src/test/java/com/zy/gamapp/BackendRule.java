@@ -25,6 +25,14 @@ public class BackendRule extends ExternalResource {
         pages.setAccessible(true);
         ((java.util.Map<?, ?>) pages.get(com.zy.gamlib.base.popmanager.PopManager.Companion.getInstance())).clear();
         app.login.LoginHelper.getInstance().reset(); // no login choice or consent carried over
+        // no countdowns left by earlier tests, whose tick the looper reset dropped
+        com.tencent.qcloud.tim.uikit.utils.TimerDispatchHelper timers = com.tencent.qcloud.tim.uikit.utils.TimerDispatchHelper.getInstance();
+        java.lang.reflect.Field ticking = timers.getClass().getDeclaredField("ticking");
+        ticking.setAccessible(true);
+        ticking.set(timers, false);
+        java.lang.reflect.Field named = timers.getClass().getDeclaredField("timers");
+        named.setAccessible(true);
+        ((java.util.Map<?, ?>) named.get(timers)).clear();
         ImCloud.reset();
         server = BackendServer.start();
         UrlConstants.BASE_URL = server.url();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonPrimitive;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -20,12 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import backend.BackendServer;
 import backend.HomePopups;
 import backend.Store;
 
@@ -85,6 +90,19 @@ public class HomeScreenTest {
             return peers.size() == 2;
         });
         assertTrue(peers.containsAll(Arrays.asList(String.valueOf(a.id), String.valueOf(b.id))));
+    }
+
+    @Test
+    public void invisibleListIsAskedForAgainAfterAnUnreadableAnswer() throws Exception {
+        BackendServer.Handler invisible = backend.server.handler(158);
+        AtomicBoolean answered = new AtomicBoolean();
+        backend.server.on(158, r -> answered.getAndSet(true) ? invisible.handle(r) : new JsonPrimitive("busy"));
+        openHome(backend.user("13900000001", 2, "小雨"));
+        // ten minutes of the main looper's clock pass, ten seconds at a time
+        Screens.waitFor(() -> {
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+            return backend.server.received.stream().filter(code -> code == 158).count() == 2;
+        });
     }
 
     @Test
