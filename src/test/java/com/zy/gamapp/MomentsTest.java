@@ -87,11 +87,12 @@ public class MomentsTest {
         Store.User other = backend.user("13900000003", 1, "阿强");
         Moments.post(poster, "早安", 1000, "http://img/1.jpg");
         Moments.post(poster, "晚安", 2000, "http://img/2.jpg", "http://img/3.jpg").likes.add(other.id);
+        Moments.post(poster, "午安", 1500, "http://img/4.jpg", "http://img/5.jpg", "http://img/6.jpg", "http://img/7.jpg", "http://img/8.jpg");
         Moments.Moment video = Moments.post(poster, "看海", 500);
         video.type = "2";
         video.videoCoverUrl = "http://img/v.jpg";
         HomeActivity home = openMoments(backend.user("13900000001", 1, "阿明"), true);
-        Screens.waitFor(() -> rows(home).size() == 3);
+        Screens.waitFor(() -> rows(home).size() == 4);
         List<String> texts = new ArrayList<>();
         for (View r : rows(home)) texts.addAll(Screens.texts(r));
         assertTrue(texts.indexOf("晚安") < texts.indexOf("早安"));
@@ -99,6 +100,9 @@ public class MomentsTest {
         assertEquals("0", likeNum(home, "早安"));
         assertEquals(View.GONE, row(home, "早安").findViewById(R.id.auto_grid).getVisibility());
         assertEquals(2, ((ViewGroup) row(home, "晚安").findViewById(R.id.auto_grid)).getChildCount());
+        ViewGroup grid = row(home, "午安").findViewById(R.id.auto_grid);
+        assertEquals(5, grid.getChildCount());
+        assertTrue(grid.getChildAt(3).getTop() > grid.getChildAt(2).getTop());
         assertNotNull(row(home, "看海").findViewById(R.id.video_player));
         assertNull(row(home, "看海").findViewById(R.id.auto_grid));
     }
