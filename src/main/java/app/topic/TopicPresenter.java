@@ -44,12 +44,13 @@ public class TopicPresenter extends BasePresenter<TopicView> {
 
                     @Override
                     public void onFailure(int httpCode, String errorMessage) {
-
+                        mvpView.showMessage(errorMessage);
                     }
 
                     @Override
                     public void onServerFailure(int errorCode, String errorMessage) {
                         super.onServerFailure(errorCode, errorMessage);
+                        mvpView.showMessage(errorMessage);
                     }
                 });
 

@@ -16,9 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.obdanix.wkhy.R;
 import com.zy.gamapp.ui.dynamic.dynamic.DynamicFragment;
 import com.zy.gamapp.ui.dynamic.dynamic.DynamicNotifyCenterActivity;
+import com.zy.gamapp.ui.dynamic.topic.TopicCenterActivity;
 import com.zy.gamapp.ui.home.HomeActivity;
 
 import org.junit.Rule;
@@ -31,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendServer;
 import backend.HomeTab;
 import backend.Moments;
 import backend.Store;
@@ -205,6 +210,21 @@ public class MomentsTest {
         Screens.find(home.getWindow().getDecorView(), "话题广场").performClick();
         Activity center = Screens.awaitNext();
         Screens.waitFor(() -> Screens.texts(center.getWindow().getDecorView()).containsAll(List.of("#旅行", "#美食", "1条动态", "0条动态")));
+    }
+
+    @Test
+    public void topicCenterEndsAFailedNextPageAsFailedWithTheServersMessage() throws Exception {
+        for (int i = 1; i <= 20; i++) Moments.topic("话题" + i);
+        Activity center = Robolectric.buildActivity(TopicCenterActivity.class).setup().get();
+        RecyclerView list = center.findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() >= 20);
+        backend.server.on(127, r -> {
+            throw new BackendServer.Failure(500, "话题加载失败");
+        });
+        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule();
+        more.loadMoreToLoading();
+        Screens.waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
+        assertEquals("话题加载失败", Screens.lastToast());
     }
 
     @Test
