@@ -28,10 +28,10 @@ public class CallRecordAdapter
         helper.setText(R.id.user_name_tv,item.getNickName());
 
         if (item.getIsOnline()==1){
-            // The online image is hidden when getIsOnline is 1 and shown otherwise.
-            helper.setGone(R.id.online_img,true);
-        }else {
+            // The online image shows when getIsOnline is 1 and is hidden otherwise.
             helper.setGone(R.id.online_img,false);
+        }else {
+            helper.setGone(R.id.online_img,true);
         }
         helper.setText(R.id.tv_age,item.getAge());
     }

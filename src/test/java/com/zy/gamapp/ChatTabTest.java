@@ -295,9 +295,12 @@ public class ChatTabTest {
         call(store, me, rain, "100000");
         call(store, snow, me, "100001");
         HomeTab.blacklists.put(me.id, new java.util.HashSet<>(List.of(snow.id)));
+        rain.frontState = 1;
         HomeActivity home = openChatTab(me);
         Screens.waitFor(() -> callNames(home).size() == 2);
         assertEquals(java.util.Arrays.asList("小雪", "小雨"), callNames(home));
+        assertEquals(View.VISIBLE, callRow(home, "小雨").findViewById(R.id.online_img).getVisibility());
+        assertEquals(View.GONE, callRow(home, "小雪").findViewById(R.id.online_img).getVisibility());
 
         drainStartedActivities();
         callRow(home, "小雨").findViewById(R.id.call_tv).performClick();
