@@ -41,7 +41,7 @@ public class UnreadMessageActivity extends AppCompatActivity {
         list.setAdapter(adapter);
         adapter.setOnItemClickListener((a, v, position) -> {
             ConversationInfo info = adapter.getItem(position);
-            ChatActivity.start(this, 1, info.getId(), info.getTitle(), info.getIconPath());
+            ChatActivity.start(this, info.isGroup() ? 2 : 1, info.getId(), info.getTitle(), info.getIconPath());
         });
         adapter.setOnItemLongClickListener((a, v, position) -> {
             ConversationInfo info = adapter.getItem(position);
