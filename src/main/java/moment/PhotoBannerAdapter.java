@@ -66,7 +66,12 @@ public class PhotoBannerAdapter extends BaseBannerAdapter<PhotoInfo, RecyclerVie
                 break;
             case 2:
                 // Only the last bound video holder is kept, so releaseVideo, toggleVideo and
-                // setPosition act on that one player alone.
+                // setPosition act on that one player alone; the player it replaces is stopped and
+                // released first.
+                if (videoHolder != null && videoHolder != viewHolder && videoHolder.player != null) {
+                    videoHolder.player.stopPlay();
+                    videoHolder.player.release();
+                }
                 videoHolder = (VideoHolder) viewHolder;
 
                 if (videoHolder.player != null) {
