@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
  * Rows are users; a null entry marks a text header, and the row scene picks the recommend or
  * banner layouts. Preloading feeds Glide the head image URL of each row.
  */
-class NearbyMaleUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlayerViewHolder>(), LoadMoreModule, ListPreloader.PreloadModelProvider<String> {
+class NearbyMaleUserAdapter : BaseDelegateMultiAdapter<UserBasesBean?, VideoPlayerViewHolder>(), LoadMoreModule, ListPreloader.PreloadModelProvider<String> {
 
     private var autoPlayHelper: VideoAutoPlayHelper? = null
     private var currentVideoView: EmptyControlTxVideo? = null
@@ -60,7 +60,9 @@ class NearbyMaleUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlaye
         return emptyList()
     }
 
-    override fun convert(baseViewHolder: VideoPlayerViewHolder, item: UserBasesBean) {
+    override fun convert(baseViewHolder: VideoPlayerViewHolder, item: UserBasesBean?) {
+        // A null item is the text header row, whose layout has nothing to bind.
+        if (item == null) return
         // Banner rows carry their content in appBannerList instead of the user fields.
         if (baseViewHolder.itemViewType == 4) {
             baseViewHolder.getView<BannerView>(R.id.bannerView).setData(item.appBannerList)
@@ -139,8 +141,8 @@ class NearbyMaleUserAdapter : BaseDelegateMultiAdapter<UserBasesBean, VideoPlaye
         }
     }
 
-    class ItemTypeResolver : BaseMultiTypeDelegate<UserBasesBean>() {
-        override fun getItemType(data: List<UserBasesBean>, position: Int): Int = when {
+    class ItemTypeResolver : BaseMultiTypeDelegate<UserBasesBean?>() {
+        override fun getItemType(data: List<UserBasesBean?>, position: Int): Int = when {
             // A null entry is a header row and must be checked first, before the scene lookups.
             data[position] == null -> 1
             "FAMILY" == data[position]?.userGuide?.scene -> 2
