@@ -34,6 +34,7 @@ import config.AppConfig
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -184,10 +185,10 @@ fun ViewPager2.disableNestedScroll() {
 // 数量达到一万时以“w”为单位显示
 fun Int.toWanString(): String {
     return if (this >= 10000) {
-        val text = String.format("%.2f", this / 10000.0f)
+        val text = String.format(Locale.US, "%.2f", this / 10000.0f)
         // Rounds to two decimals, then the float round-trip drops trailing zeros: 12000 gives
-        // "1.20" then "1.2w", 123456 gives "12.35" then "12.35w". String.format uses the default
-        // locale, so a comma-decimal locale would make toFloat throw.
+        // "1.20" then "1.2w", 123456 gives "12.35" then "12.35w". The format uses a point as
+        // the decimal separator whatever the default locale, so toFloat can read it.
         text.toFloat().toString() + "w"
     } else {
         this.toString()
